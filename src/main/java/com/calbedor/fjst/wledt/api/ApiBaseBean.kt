@@ -1,0 +1,3 @@
+package com.calbedor.fjst.wledt.api
+
+open class ApiBaseBean
