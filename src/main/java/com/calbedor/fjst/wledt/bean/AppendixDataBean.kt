@@ -13,6 +13,7 @@ class AppendixDataBean : Serializable {
     var appdocid: String? = null
     var appflag: String? = null
     var appfiletype: String? = null
+    var filePath: String? = null  //场馆附件路径
     /**
      * Starts false and, unlike the nullable strings above, is never null.
      */

@@ -42,6 +42,7 @@ public class ServiceRequest extends ApiBaseBean {
     public String dictValuel;
     public int size;
     public String activityTitle;
+    public String orderByViewCount;
 
     /**
      * Created with each request, so entries can be put without a null check and no two requests

@@ -1,0 +1,8 @@
+package com.calbedor.fjst.wledt.bean
+
+import java.io.Serializable
+
+/**
+ * 菜单参数对象
+ */
+class ParamObjectBean : Serializable

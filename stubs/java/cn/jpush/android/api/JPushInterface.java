@@ -1,0 +1,33 @@
+// Stand-in for the JPush SDK (cn.jpush.android), a push service that can't run here: there is no
+// push server, so the alias this device is reachable under is kept here (getAlias reads it).
+package cn.jpush.android.api;
+
+import android.content.Context;
+import android.util.Log;
+
+public class JPushInterface {
+    private static boolean debug;
+    private static String alias;
+
+    public static void setDebugMode(boolean debugMode) {
+        debug = debugMode;
+    }
+
+    public static void init(Context context) {
+        if (debug) Log.d("JPush", "init " + context.getPackageName());
+    }
+
+    public static void setAlias(Context context, int sequence, String alias) {
+        JPushInterface.alias = alias;
+        if (debug) Log.d("JPush", "setAlias #" + sequence + " " + alias);
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+        alias = null;
+        if (debug) Log.d("JPush", "deleteAlias #" + sequence);
+    }
+
+    public static String getAlias() {
+        return alias;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Umeng share SDK (com.umeng.socialize), a sign-in and sharing service that can't
+// run here: the third-party sign-in callback.
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import java.util.Map;
+
+public interface UMAuthListener {
+    void onStart(SHARE_MEDIA media);
+
+    void onComplete(SHARE_MEDIA media, int action, Map<String, String> data);
+
+    void onError(SHARE_MEDIA media, int action, Throwable t);
+
+    void onCancel(SHARE_MEDIA media, int action);
+}

@@ -1,0 +1,18 @@
+// Stand-in for MagicIndicator's IPagerIndicator (net.lucode.hackware.magicindicator), not served
+// here: the layer drawn under the tab titles. The navigator hands it the titles' bounds, then the
+// pager's page changes.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
+public interface IPagerIndicator {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    void onPositionDataProvide(List<PositionData> dataList);
+}
