@@ -213,6 +213,7 @@ final class ContentApi {
       "groupId", s(a, "group"), "groupName", g == null ? "" : s(g, "groupName"), "area", s(a, "area"), "siteId", 480,
       "focusPic", th.size() > 0 ? th.get(0).getAsString() : "", "focusTitle", title, "linkDoc", "", "enableMark", true, "enablePush", true,
       "shareUrl", "http://app.example/imsh5/news/" + id, "shareDesc", s(a, "digest"), "thumbnails", th, "relatedDoc", new JsonArray(),
+      "appendixs", th.asList().stream().map(t -> o("appfile", t.getAsString(), "appdesc", title, "appfiletype", "jpg")).collect(JsonArray::new, JsonArray::add, JsonArray::addAll),
       "doc", o("docTitle", title, "contentPic", th), "docOrderPri", i(a, "pri"));
     if (a.has("meta")) a.getAsJsonObject("meta").entrySet().forEach(e -> m.add(e.getKey(), e.getValue().deepCopy()));
     JsonObject j = o("id", id, "docId", id, "title", title, "listTitle", title, "chnlId", ch, "docType", i(a, "type"), "docStatus", 2,
