@@ -1,0 +1,78 @@
+package com.calbedor.fjst.wledt
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.annotation.IdRes
+import com.calbedor.fjst.wledt.activity.LoginPhoneActivity
+import com.calbedor.fjst.wledt.activity.MainActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubserver.Backend
+
+/** What every job test shares: the app started from SplashActivity against a freshly seeded backend. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class JobTest {
+
+    @Before
+    fun seedBackend() {
+        Backend.start().reset()
+    }
+
+    fun startApp(): MainActivity = Launcher.launch()
+
+    fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) = Launcher.waitUntil(timeoutMs, done)
+
+    /** The Activity [from] starts next, created as Android would. */
+    fun next(from: Activity): Activity = Launcher.next(from)
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Waits for the toast [text]. */
+    fun waitToast(text: String) = waitUntil { toast() == text }
+
+    fun <T : View> Activity.view(@IdRes id: Int): T = findViewById(id)
+
+    /** Clicks like a finger: the app throttles clicks per view to one a second. */
+    fun click(v: View) {
+        v.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    fun Activity.click(@IdRes id: Int) = click(view<View>(id))
+
+    fun Activity.type(@IdRes id: Int, text: String) = view<EditText>(id).setText(text)
+
+    /** Selects the bottom tab [index] (0 首页, 1 服务, 2 视听, 3 我的). */
+    fun MainActivity.tab(index: Int) {
+        view<TabLayout>(R.id.tab_layout).getTabAt(index)!!.select()
+        waitUntil { true }
+    }
+
+    /** Logs in on LoginPhoneActivity with the SMS code the backend sent, and returns the MainActivity it opens. */
+    fun LoginPhoneActivity.loginWithCode(phone: String): MainActivity {
+        type(R.id.et_phone_number, phone)
+        click(R.id.tv_verification_code)
+        waitUntil { Backend.get().smsCode(phone) != null }
+        type(R.id.et_verification_code, Backend.get().smsCode(phone))
+        click(R.id.check_box)
+        click(R.id.btn_login)
+        return (next(this) as MainActivity).also { main -> waitUntil { main.view<TabLayout>(R.id.tab_layout).tabCount == 4 } }
+    }
+
+    /** Starts the app and logs in as the seeded user through the 我的 tab. */
+    fun startLoggedIn(phone: String = "13800000001"): MainActivity {
+        val main = startApp()
+        main.tab(3)
+        main.click(R.id.tv_login_or_register)
+        return (next(main) as LoginPhoneActivity).loginWithCode(phone)
+    }
+}
