@@ -10,7 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The analytics service. It has no server: the recorder logs every event it is given.
+ * Stand-in for the analytics service, which can't be had here: no server, the recorder logs every
+ * event it is given.
  */
 public class TAController {
     private static Recorder recorder;
