@@ -27,10 +27,13 @@ import com.calbedor.fjst.wledt.base.ReadOnlyWebViewActivity
 import com.calbedor.fjst.wledt.bean.ActivityPostBean
 import com.calbedor.fjst.wledt.bean.BillRequestBean
 import com.calbedor.fjst.wledt.bean.NewsCommentBean
+import com.calbedor.fjst.wledt.bean.ServerBean
+import com.calbedor.fjst.wledt.bean.TeacherRequest
 import com.calbedor.fjst.wledt.bean.YardPlanRequestBean
 import com.calbedor.fjst.wledt.custom.SuperTextView
 import com.calbedor.fjst.wledt.util.JavaScriptInterface
 import com.calbedor.fjst.wledt.util.MediaUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.io.File
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -84,8 +87,8 @@ class MineJobsTest : JobTest() {
     @Test
     fun follows() {
         val main = startLoggedIn()
-        call<com.calbedor.fjst.wledt.bean.ServerBean> { ApiService.serverAttention("福建省图书馆", it) }
-        call<BaseBean> { ApiService.doFollowTeacher(com.calbedor.fjst.wledt.bean.TeacherRequest().apply { teacherId = "32"; focusOn = 1 }, it) }
+        call<ServerBean> { ApiService.serverAttention("福建省图书馆", it) }
+        call<BaseBean> { ApiService.doFollowTeacher(TeacherRequest().apply { teacherId = "32"; focusOn = 1 }, it) }
         val focus = main.open(R.id.rl_attention)
         for (name in listOf("福建省图书馆", "陈雅兰")) {
             if (name == "陈雅兰") click(focus.waitText("名师"))
@@ -276,9 +279,11 @@ class MineJobsTest : JobTest() {
         val messages = main.open(R.id.iv_notice) as MyMessageActivity
         val rv = messages.view<RecyclerView>(R.id.rv_content)
         waitUntil { rv.adapter!!.itemCount == 20 }
-        messages.view<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smart_layout).autoLoadMore()
+        messages.view<SmartRefreshLayout>(R.id.smart_layout).autoLoadMore()
         waitUntil { rv.adapter!!.itemCount == 21 }
-        click(messages.waitText("需求征询已提交").row())
+        val row = messages.waitText("需求征询已提交").row()
+        assertEquals("我的需求征询", row.findViewById<TextView>(R.id.tv_type).text.toString())
+        click(row)
         assertEquals(MyAppointmentActivity::class.java.name, started(messages).component!!.className)
 
         RuntimeEnvironment.getApplication().sendBroadcast(Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
