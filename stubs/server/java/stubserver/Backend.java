@@ -214,6 +214,8 @@ public final class Backend {
   /** "" and "null" count as absent. */
   static String absent(String v) { return v == null || v.isEmpty() || v.equals("null") ? null : v; }
   static String now() { return LocalDateTime.now().format(TF); }
+  /** The form the app parses article, comment and message times in (TimeUtils.dealDateFormat). */
+  static String iso(String time) { return time.replace(' ', 'T'); }
   static LocalDateTime time(String s) { return LocalDateTime.parse(s.length() == 10 ? s + " 00:00:00" : s, TF); }
 
   /** Builds an object from key/value pairs. */

@@ -208,7 +208,7 @@ final class ContentApi {
     JsonObject g = groups.get(s(a, "group")), c = channels.get(ch);
     boolean liked = marked(likes, u, "article", id), fav = marked(favs, u, "article", id);
     JsonObject m = o("docId", id, "chnlId", Integer.parseInt(ch), "chnlName", c == null ? "" : s(c, "name"), "docType", i(a, "type"),
-      "docStatus", 2, "listStyle", th.size() == 0 ? 0 : th.size() < 3 ? 1 : 2, "listTitle", title, "docPubTime", time, "operTime", time,
+      "docStatus", 2, "listStyle", th.size() == 0 ? 0 : th.size() < 3 ? 1 : 2, "listTitle", title, "docPubTime", iso(time), "operTime", time,
       "source", g == null ? s(a, "src") : s(g, "groupName"), "byliner", s(a, "by"), "digest", s(a, "digest"), "keyWords", s(a, "kw"),
       "groupId", s(a, "group"), "groupName", g == null ? "" : s(g, "groupName"), "area", s(a, "area"), "siteId", 480,
       "focusPic", th.size() > 0 ? th.get(0).getAsString() : "", "focusTitle", title, "linkDoc", "", "enableMark", true, "enablePush", true,
@@ -217,7 +217,7 @@ final class ContentApi {
       "doc", o("docTitle", title, "contentPic", th), "docOrderPri", i(a, "pri"));
     if (a.has("meta")) a.getAsJsonObject("meta").entrySet().forEach(e -> m.add(e.getKey(), e.getValue().deepCopy()));
     JsonObject j = o("id", id, "docId", id, "title", title, "listTitle", title, "chnlId", ch, "docType", i(a, "type"), "docStatus", 2,
-      "docPubTime", time, "crDate", time, "modDate", time, "operTime", time, "siteId", "480", "docOrderPri", i(a, "pri"),
+      "docPubTime", iso(time), "crDate", iso(time), "modDate", time, "operTime", time, "siteId", "480", "docOrderPri", i(a, "pri"),
       "readCount", i(a, "read"), "priseCount", i(a, "prise"), "commentCount", commentCount(id), "favoriteCount", i(a, "fav"),
       "shareCount", i(a, "share"), "subscribeCount", 0, "signupCount", 0, "commentset", 10, "commentEnabled", true, "approvalEnabled", true,
       "enableVoice", false, "contentUrl", "http://app.example/imsh5/news/" + id, "plainContentUrl", "http://app.example/imsh5/news/" + id,
@@ -246,9 +246,9 @@ final class ContentApi {
   // ---------------------------------------------------------------- comments, likes, favourites
 
   static JsonObject comment(String id, String type, String target, String title, String user, String name, String content, String time) {
-    return o("id", id, "content", content, "crDate", time, "modDate", time, "publisher", user, "publisherFullname", name,
+    return o("id", id, "content", content, "crDate", iso(time), "modDate", time, "publisher", user, "publisherFullname", name,
       "priseCount", 0, "priseNum", 0, "replyCount", 0, "deleteStatus", false, "status", 1,
-      "targetType", type, "targetId", target, "title", title, "siteId", "480", "timestamp", time.replaceAll("\\D", "") + "000");
+      "targetType", type, "targetId", target, "title", title, "siteId", "480", "timestamp", iso(time));
   }
 
   JsonObject findComment(String id) { return comments.stream().filter(c -> s(c, "id").equals(id)).findFirst().orElseThrow(() -> new Fail(404)); }
