@@ -228,7 +228,7 @@ class SearchResultActivity : BaseBindingActivity(), SearchModel.CallBack {
 
         mServiceAdapter.setOnItemClickListener { adapter, view, position ->
             when (mSearchType) {
-                "search" -> {
+                "_SEARCH_TYPE_SERVICE" -> {
                     ServiceBillDetailActivity.start(
                         this,
                         mServiceAdapter.getItem(position).serviceId.toString()
