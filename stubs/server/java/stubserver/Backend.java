@@ -21,7 +21,7 @@ public final class Backend {
   static final Path DIR = Paths.get("stubs/server");
   // 1x1 PNG served for every image path the seed data names.
   static final byte[] PNG = Base64.getDecoder().decode(
-    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk0Dr+HwAEYgJLlzBnUQAAAABJRU5ErkJggg==");
+    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGM4c/fMfwAIYwN1MOk/NQAAAABJRU5ErkJggg==");
 
   private static Backend running;
   final HttpServer server;
@@ -127,6 +127,10 @@ public final class Backend {
   public synchronized List<JsonObject> feedbacks() { return new ArrayList<>(acc.feedbacks); }
   /** The username that confirmed a scan-login uuid, or null. */
   public synchronized String scannedBy(String uuid) { return acc.scans.get(uuid); }
+  /** A user's profile as the server keeps it (fullname, gender "0" 男 / "1" 女, ...), or null. */
+  public synchronized JsonObject user(String phone) { AccountApi.User u = acc.byMobile(phone); return u == null ? null : u.info(0); }
+  /** The bytes of an uploaded file, or null. */
+  public synchronized byte[] file(String binaryId) { return acc.files.get(binaryId); }
 
   // ---------------------------------------------------------------- routing
 
