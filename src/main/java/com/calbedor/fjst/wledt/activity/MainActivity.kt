@@ -627,15 +627,10 @@ class MainActivity : BaseViewBindingActivity<MainActivityBinding>() {
 
     private var mBillDialog: TeacherBillDialog? = null
     /**
-     * The dialog is created only in the success callback of getTeacherData.
+     * The dialog is created, and given its listener, only in the success callback of getTeacherData.
      */
     private fun showBillDialog(teacherId: String) {
         getTeacherData(teacherId)
-        mBillDialog?.setListener(object : TeacherBillDialog.OnSendListener {
-            override fun send(requestBean: BillRequestBean) {
-                doMakeServiceBill(requestBean)
-            }
-        })
     }
 
     private fun getTeacherData(teacherId: String) {
@@ -648,6 +643,11 @@ class MainActivity : BaseViewBindingActivity<MainActivityBinding>() {
                 // The dialog gets the city lists as they are at this moment. They stay empty until
                 // initCityFilterData has run.
                 mBillDialog = TeacherBillDialog(this@MainActivity, options1Items, options2Items, options3Items, this@MainActivity, obj.data!!)
+                mBillDialog?.setListener(object : TeacherBillDialog.OnSendListener {
+                    override fun send(requestBean: BillRequestBean) {
+                        doMakeServiceBill(requestBean)
+                    }
+                })
                 mBillDialog?.show()
             }
 
