@@ -6,9 +6,12 @@ import android.widget.EditText
 import androidx.annotation.IdRes
 import com.calbedor.fjst.wledt.activity.LoginPhoneActivity
 import com.calbedor.fjst.wledt.activity.MainActivity
+import com.calbedor.fjst.wledt.api.ApiClient
 import com.google.android.material.tabs.TabLayout
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import okhttp3.OkHttpClient
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,6 +30,13 @@ abstract class JobTest {
         Backend.start().reset()
     }
 
+    /** Lets the requests still running answer now, so that none lands in the next test. */
+    @After
+    fun settle() {
+        val client = ApiClient::class.java.getDeclaredField("mClient").apply { isAccessible = true }.get(null) as OkHttpClient
+        waitUntil { client.dispatcher.runningCallsCount() == 0 }
+    }
+
     fun startApp(): MainActivity = Launcher.launch()
 
     fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) = Launcher.waitUntil(timeoutMs, done)
@@ -41,9 +51,13 @@ abstract class JobTest {
 
     fun <T : View> Activity.view(@IdRes id: Int): T = findViewById(id)
 
-    /** Clicks like a finger: the app throttles clicks per view to one a second. */
+    private val lastClick = HashMap<View, Long>()
+
+    /** Clicks like a finger: the app takes one click a second per view, so a second click waits that out. */
     fun click(v: View) {
+        lastClick[v]?.let { t -> waitUntil { System.currentTimeMillis() - t > 1100 } }
         v.performClick()
+        lastClick[v] = System.currentTimeMillis()
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import com.calbedor.fjst.wledt.activity.MainActivity
 import com.calbedor.fjst.wledt.activity.SplashActivity
+import com.calbedor.fjst.wledt.view.ProtocolDialog
 import com.google.android.material.tabs.TabLayout
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -67,9 +68,10 @@ open class Launcher {
         /** From SplashActivity to MainActivity: agrees to the protocol on the first launch. */
         fun launch(shots: Boolean = false): MainActivity {
             var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().visible().get()
-            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            var protocol: ProtocolDialog? = null
+            waitUntil { protocol = ShadowDialog.getShownDialogs().filterIsInstance<ProtocolDialog>().firstOrNull(); protocol != null }
             if (shots) shot(activity, "protocol")
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_submit).performClick()
+            protocol!!.findViewById<View>(R.id.tv_submit).performClick()
             while (activity !is MainActivity) {
                 activity = next(activity)
                 if (shots && activity !is MainActivity) shot(activity, activity.javaClass.simpleName)

@@ -51,10 +51,10 @@ class AccountJobsTest : JobTest() {
         login.click(R.id.btn_login)
         assertEquals("请输入手机号码", toast())
         login.type(R.id.et_phone_number, "13800000001")
-        tapAgain(login.view(R.id.btn_login))
+        click(login.view(R.id.btn_login))
         assertEquals("请输入验证码", toast())
         login.type(R.id.et_verification_code, "123456")
-        tapAgain(login.view(R.id.btn_login))
+        click(login.view(R.id.btn_login))
         assertEquals("请确认协议", toast())
         assertFalse(LoginInfo.isLogin)
     }
@@ -110,7 +110,7 @@ class AccountJobsTest : JobTest() {
         assertEquals("请输入手机号码", toast())
         bind.type(R.id.et_phone_number, "13800000002")
         bind.type(R.id.et_verification_code, "000000")
-        tapAgain(bind.view(R.id.btn_positive))
+        click(bind.view(R.id.btn_positive))
         waitToast("绑定失败")
         assertFalse(LoginInfo.isLogin)
     }
@@ -206,13 +206,6 @@ class AccountJobsTest : JobTest() {
         main.tab(3)
         main.click(R.id.tv_login_or_register)
         return next(main) as LoginPhoneActivity
-    }
-
-    /** A finger's second tap on the same view: the app drops taps less than a second apart. */
-    private fun tapAgain(v: View) {
-        val from = System.currentTimeMillis()
-        waitUntil { System.currentTimeMillis() - from > 1000 }
-        click(v)
     }
 
     private fun LoginAccountActivity.signIn(account: String, password: String) {

@@ -134,15 +134,15 @@ class MineJobsTest : JobTest() {
         click(orders.waitText("漆艺之美——脱胎漆器鉴赏讲座").row().findViewById(R.id.tv_evluation))
         val rate = next(orders)
         val submit = rate.view<View>(R.id.tv_submit)
-        tap(submit)
+        click(submit)
         assertEquals("请为本次活动评分", toast())
         rate.view<RatingBar>(R.id.rb_score).rating = 3f
-        tap(submit)
+        click(submit)
         assertEquals("请选择您获取本活动信息的渠道", toast())
         click(rate.waitText("其他").row())
         assertTrue(rate.view<View>(R.id.ed_channel_other).isShown)
         rate.type(R.id.ed_channel_other, "朋友推荐")
-        tap(submit)
+        click(submit)
         assertEquals("请对本次活动填写您宝贵的意见", toast())
     }
 
@@ -298,7 +298,7 @@ class MineJobsTest : JobTest() {
     /** Opens the 我的 entry [id] and returns the screen it starts. */
     private fun MainActivity.open(@IdRes id: Int): Activity {
         tab(3)
-        tap(view(id))
+        click(view(id))
         return next(this)
     }
 
@@ -317,15 +317,6 @@ class MineJobsTest : JobTest() {
             override fun onFailure(code: Int, msg: String) = throw AssertionError("$code $msg")
         })
         waitUntil { done }
-    }
-
-    private val lastTap = HashMap<View, Long>()
-
-    /** Clicks [v] again once its one-second click throttle has passed. */
-    private fun tap(v: View) {
-        lastTap[v]?.let { t -> waitUntil { System.currentTimeMillis() - t > 1100 } }
-        click(v)
-        lastTap[v] = System.currentTimeMillis()
     }
 
     /** The shown view under this one whose text is [text]. */

@@ -18,7 +18,6 @@ import com.calbedor.fjst.wledt.activity.ServiceCategoryActivity
 import com.calbedor.fjst.wledt.activity.ServiceDetailActivity
 import com.calbedor.fjst.wledt.activity.ServiceListActivity
 import com.calbedor.fjst.wledt.activity.TeachersInterviewActivity
-import com.calbedor.fjst.wledt.api.ApiClient
 import com.calbedor.fjst.wledt.bean.RowsBean
 import com.calbedor.fjst.wledt.bean.ServiceCategoryDataBean
 import com.calbedor.fjst.wledt.bean.TeacherDataBean
@@ -26,8 +25,6 @@ import com.calbedor.fjst.wledt.fragment.MineActFragment
 import com.calbedor.fjst.wledt.fragment.ServiceFragment
 import com.calbedor.fjst.wledt.fragment.ServiceListFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,14 +47,14 @@ class ServiceJobsTest : ServiceJobsBase() {
         val recommended = tab.view<RecyclerView>(R.id.rv_recommend_service)
         waitUntil { recommended.items<RowsBean>().isNotEmpty() }
         val first = recommended.items<RowsBean>().map { it.activityTitle }
-        tap(tab.view(R.id.tv_change_recommend_service))
+        click(tab.view(R.id.tv_change_recommend_service))
         waitUntil { recommended.items<RowsBean>().isNotEmpty() && recommended.items<RowsBean>().map { it.activityTitle } != first }
         val venues = tab.view<RecyclerView>(R.id.rv_recommend_reservation)
         waitUntil { venues.items<RowsBean>().size == 5 }
-        tap(tab.view(R.id.tv_change_recommend_reservation))
+        click(tab.view(R.id.tv_change_recommend_reservation))
         assertEquals("文化场馆", (next(main) as ServiceListActivity).title())
         waitUntil { tab.view<TextView>(R.id.tv_service_reply_name).text.toString() == "闽剧经典折子戏专场" }
-        tap(tab.view(R.id.ll_reply))
+        click(tab.view(R.id.ll_reply))
         val review = next(main) as ServiceDetailActivity
         waitUntil { review.mData?.activityTitle == "闽剧经典折子戏专场" }
     }
@@ -73,10 +70,10 @@ class ServiceJobsTest : ServiceJobsBase() {
             left.items<ServiceCategoryDataBean>().map { it.title })
         left.tapRow(2)
         waitUntil { (right.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 2 }
-        tap(right.row(2).findViewById(R.id.tv_more))
+        click(right.row(2).findViewById(R.id.tv_more))
         assertEquals("专题活动", (next(all) as ServiceListActivity).title())
         right.scrollToPosition(6)
-        tap(right.row(6).findViewById(R.id.tv_more))
+        click(right.row(6).findViewById(R.id.tv_more))
         val teachers = next(all) as TeachersInterviewActivity
         waitUntil { teachers.view<RecyclerView>(R.id.rv_right).items<TeacherDataBean>().size == 3 }
     }
@@ -96,9 +93,9 @@ class ServiceJobsTest : ServiceJobsBase() {
         popup.contentView.findViewById<RecyclerView>(R.id.rv_content).tapRow(2)
         waitUntil { rows.items<RowsBean>().map { it.activityTitle } == listOf("唐诗宋词里的福建山水") }
 
-        lectures.tap(R.id.tv_back)
+        lectures.click(R.id.tv_back)
         val orders = main.openCategory("服务点单") as ServiceListActivity
-        orders.tap(R.id.iv_search)
+        orders.click(R.id.iv_search)
         val search = next(orders) as SearchResultActivity
         search.type(R.id.et_search, "广场舞")
         val found = search.view<RecyclerView>(R.id.rv_service_search)
@@ -119,7 +116,7 @@ class ServiceJobsTest : ServiceJobsBase() {
             waitUntil { rows.button(title)?.text == "马上报名" }
             list.enrolVia(rows.button(title)!!)
             waitUntil { rows.button(title)?.text == after }
-            tap(rows.button(title)!!)
+            click(rows.button(title)!!)
             waitToast(done)
         }
         waitUntil { rows.button("闽都文化讲堂：林则徐的家国情怀")?.text == "马上报名" }
@@ -135,14 +132,14 @@ class ServiceJobsTest : ServiceJobsBase() {
         val detail = first.get()
         val submit = detail.view<TextView>(R.id.tv_submit)
         waitUntil { submit.text == "马上报名" }
-        detail.tap(R.id.tv_contact)
+        detail.click(R.id.tv_contact)
         val confirm = ShadowDialog.getLatestDialog()
         assertEquals("拨打0591-87859001?", confirm.findViewById<TextView>(R.id.tv_txt).text.toString())
-        tap(confirm.findViewById(R.id.tv_btn_ok))
+        click(confirm.findViewById(R.id.tv_btn_ok))
         assertEquals(Intent.ACTION_DIAL, shadowOf(detail).nextStartedActivity.action)
         first.enrolVia(submit)
         waitUntil { submit.text == "取消报名" }
-        tap(submit)
+        click(submit)
         waitToast("取消报名成功")
         waitUntil { submit.text == "马上报名" }
 
@@ -151,7 +148,7 @@ class ServiceJobsTest : ServiceJobsBase() {
         waitUntil { signIn.text == "马上报名" }
         second.enrolVia(signIn)
         waitUntil { signIn.text == "签到" }
-        tap(signIn)
+        click(signIn)
         waitUntil { signIn.text == "已签到" }
     }
 
@@ -161,10 +158,10 @@ class ServiceJobsTest : ServiceJobsBase() {
         val main = startApp()
         val tab = main.services()
         waitUntil { tab.view<TextView>(R.id.tv_service_reply_name).text.toString() == "闽剧经典折子戏专场" }
-        tap(tab.view(R.id.ll_reply))
+        click(tab.view(R.id.ll_reply))
         val detail = next(main) as ServiceDetailActivity
         waitUntil { detail.mData != null }
-        detail.tap(R.id.tv_contact)
+        detail.click(R.id.tv_contact)
         waitToast("主办方未留下联系电话！")
     }
 
@@ -177,22 +174,22 @@ class ServiceJobsTest : ServiceJobsBase() {
         recommended.tapRow(0)
         val detail = next(main) as ServiceDetailActivity
         waitUntil { detail.view<TextView>(R.id.tv_submit).text == "马上报名" }
-        detail.tap(R.id.tv_submit)
+        detail.click(R.id.tv_submit)
         val enrol = next(detail) as ActivityAppointmentActivity
         val members = enrol.view<RecyclerView>(R.id.rv_member)
-        for (i in 0..2) enrol.tap(R.id.iv_add)
+        for (i in 0..2) enrol.click(R.id.iv_add)
         waitToast("人数不得超过2人")
         assertEquals(2, members.items<Any>().size)
         for ((i, name) in listOf("林小雨", "林大山").withIndex()) {
             members.row(i).findViewById<TextView>(R.id.ed_name).text = name
             members.row(i).findViewById<TextView>(R.id.ed_tel).text = "1380000000${i + 3}"
         }
-        enrol.tap(R.id.tv_submit)
+        enrol.click(R.id.tv_submit)
         waitToast("报名成功")
         assertTrue(enrol.isFinishing)
 
         main.tab(3)
-        main.tap(R.id.rl_service)
+        main.click(R.id.rl_service)
         val orders = next(main) as MineActActivity
         val list = orders.supportFragmentManager.fragments.filterIsInstance<MineActFragment>().first().requireView().findViewById<RecyclerView>(R.id.rv_content)
         waitUntil { list.items<RowsBean>().map { it.activityTitle } == listOf("闽都文化讲堂：林则徐的家国情怀") }
@@ -213,8 +210,8 @@ class ServiceJobsTest : ServiceJobsBase() {
 
     /** Taps [button], which opens the enrolment screen, submits it, and resumes this screen as Android does on return. */
     private fun ActivityController<out Activity>.enrolVia(button: View) {
-        tap(button)
-        (next(get()) as ActivityAppointmentActivity).tap(R.id.tv_submit)
+        click(button)
+        (next(get()) as ActivityAppointmentActivity).click(R.id.tv_submit)
         waitToast("报名成功")
         pause().resume()
     }
@@ -228,31 +225,10 @@ class ServiceJobsTest : ServiceJobsBase() {
     }
 }
 
-/** What the services-tab tests share: taps that respect the app's click throttle, its lists, screens and pickers. */
+/** What the services-tab tests share: its lists, screens and pickers. */
 abstract class ServiceJobsBase : JobTest() {
 
-    /** Lets the requests still running answer now, so that none lands in the next test. */
-    @After
-    fun settle() {
-        val client = ApiClient::class.java.getDeclaredField("mClient").apply { isAccessible = true }.get(null) as OkHttpClient
-        waitUntil { client.dispatcher.runningCallsCount() == 0 }
-        waitUntil { true }
-    }
-
-    // ------------------------------------------------------------------ helpers
-
-    private val lastTap = HashMap<View, Long>()
-
-    /** Clicks [v], first waiting out the app's one-second click throttle when [v] was just clicked. */
-    protected fun tap(v: View) {
-        lastTap[v]?.let { t -> waitUntil { System.currentTimeMillis() - t > 1100 } }
-        click(v)
-        lastTap[v] = System.currentTimeMillis()
-    }
-
-    protected fun Activity.tap(id: Int) = tap(view<View>(id))
-
-    protected fun Dialog.tap(id: Int) = tap(findViewById<View>(id))
+    protected fun Dialog.click(id: Int) = click(findViewById<View>(id))
 
     @Suppress("UNCHECKED_CAST")
     protected fun <T> RecyclerView.items(): List<T> = (adapter as BaseQuickAdapter<T, *>).data
@@ -266,7 +242,7 @@ abstract class ServiceJobsBase : JobTest() {
     /** Scrolls the row at [pos] into view and clicks it. */
     protected fun RecyclerView.tapRow(pos: Int) {
         scrollToPosition(pos)
-        tap(row(pos))
+        click(row(pos))
     }
 
     /** The services tab, selected, with its categories loaded. */

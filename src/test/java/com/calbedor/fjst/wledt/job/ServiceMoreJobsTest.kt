@@ -41,9 +41,9 @@ class ServiceMoreJobsTest : ServiceJobsBase() {
         assertEquals("福建省艺术馆", venue.view<TextView>(R.id.tv_title).text.toString())
         val yards = venue.view<RecyclerView>(R.id.rv_yard)
         waitUntil { yards.items<RowsBean>().map { it.yardName } == listOf("舞蹈排练厅", "钢琴教室") }
-        venue.tap(R.id.tv_submit)
+        venue.click(R.id.tv_submit)
         assertEquals("拨打0591-87535002?", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_txt).text.toString())
-        venue.tap(R.id.tv_yard_more)
+        venue.click(R.id.tv_yard_more)
         val more = next(venue) as ActivityYardListActivity
         waitUntil { more.view<RecyclerView>(R.id.rv_yard).items<RowsBean>().map { it.yardName } == listOf("舞蹈排练厅", "钢琴教室") }
     }
@@ -55,11 +55,11 @@ class ServiceMoreJobsTest : ServiceJobsBase() {
         var bill = main.billDialog("钢琴教室")
         bill.pickDateAndSlot()
         assertEquals("09:00-10:30", bill.findViewById<TextView>(R.id.tv_bill_time).text.toString())
-        bill.tap(R.id.tv_num_add)
+        bill.click(R.id.tv_num_add)
         assertEquals("2", bill.findViewById<TextView>(R.id.tv_num).text.toString())
-        tap(bill.findViewById(R.id.cb_declaration_clause))
+        click(bill.findViewById(R.id.cb_declaration_clause))
         bill.findViewById<TextView>(R.id.ed_remark).text = "钢琴陪练课"
-        bill.tap(R.id.tv_submit)
+        bill.click(R.id.tv_submit)
         waitToast("预订成功")
         assertFalse(bill.isShowing)
 
@@ -73,23 +73,23 @@ class ServiceMoreJobsTest : ServiceJobsBase() {
     fun reserveYardChecks() {
         val main = startLoggedIn()
         val bill = main.billDialog("钢琴教室")
-        bill.tap(R.id.ll_bill_time)
+        bill.click(R.id.ll_bill_time)
         waitToast("请选择使用日期")
-        bill.tap(R.id.tv_num_add)
+        bill.click(R.id.tv_num_add)
         waitToast("请先选择时间")
-        bill.tap(R.id.tv_submit)
+        bill.click(R.id.tv_submit)
         waitToast("场地使用声明条款")
-        tap(bill.findViewById(R.id.cb_declaration_clause))
-        bill.tap(R.id.tv_submit)
+        click(bill.findViewById(R.id.cb_declaration_clause))
+        bill.click(R.id.tv_submit)
         waitToast("请选择时间")
         bill.pickDateAndSlot()
-        bill.tap(R.id.tv_num_previous)
+        bill.click(R.id.tv_num_previous)
         waitToast("最少人数不能小于1")
-        for (i in 1..8) bill.tap(R.id.tv_num_add)
+        for (i in 1..8) bill.click(R.id.tv_num_add)
         waitToast("人数不可超过8 人")
         assertEquals("8", bill.findViewById<TextView>(R.id.tv_num).text.toString())
         bill.findViewById<TextView>(R.id.ed_remark).text = "  "
-        bill.tap(R.id.tv_submit)
+        bill.click(R.id.tv_submit)
         waitToast("请填写您使用场地的说明")
         assertTrue(bill.isShowing)
     }
@@ -104,17 +104,17 @@ class ServiceMoreJobsTest : ServiceJobsBase() {
         rows.tapRow(0)
         val detail = next(orders) as ServiceBillDetailActivity
         waitUntil { detail.isLoadedCity && detail.findViewById<TextView>(R.id.tv_title)?.text.toString() == "合唱团声乐辅导进社区" }
-        detail.tap(R.id.tv_submit)
+        detail.click(R.id.tv_submit)
         val bill = ShadowDialog.getLatestDialog()
-        bill.tap(R.id.ll_city_picker)
+        bill.click(R.id.ll_city_picker)
         confirmPicker(bill)
         assertEquals(listOf("福建省", "福州市", "鼓楼区"), listOf(R.id.tv_province, R.id.tv_city, R.id.tv_area).map { bill.findViewById<TextView>(it).text.toString() })
-        bill.tap(R.id.ll_time)
+        bill.click(R.id.ll_time)
         confirmPicker(bill)
         bill.findViewById<TextView>(R.id.ed_org_name).text = "鼓楼区东街社区合唱团"
         bill.findViewById<TextView>(R.id.ed_org_tel).text = "0591-87000001"
         bill.findViewById<TextView>(R.id.ed_org_address).text = "福州市鼓楼区东街社区文化活动中心"
-        bill.tap(R.id.tv_submit)
+        bill.click(R.id.tv_submit)
         waitToast("提交成功")
         assertFalse(bill.isShowing)
     }
@@ -125,17 +125,17 @@ class ServiceMoreJobsTest : ServiceJobsBase() {
         val main = startLoggedIn()
         val all = main.openCategory("全部") as ServiceCategoryActivity
         waitUntil { all.isLoadedCity }
-        all.tap(R.id.tv_wanna_bill)
+        all.click(R.id.tv_wanna_bill)
         val bill = ShadowDialog.getLatestDialog()
-        bill.tap(R.id.tv_submit)
+        bill.click(R.id.tv_submit)
         waitToast("请选择使用时间")
-        bill.tap(R.id.tv_show_pop)
+        bill.click(R.id.tv_show_pop)
         ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_content).tapRow(1)
         assertEquals("讲座培训", bill.findViewById<TextView>(R.id.tv_show_pop).text.toString())
-        bill.tap(R.id.ll_time)
+        bill.click(R.id.ll_time)
         confirmPicker(bill)
         bill.findViewById<TextView>(R.id.ed_desc).text = "希望为社区老人开一场非遗讲座"
-        bill.tap(R.id.tv_submit)
+        bill.click(R.id.tv_submit)
         waitToast("提交成功")
         assertFalse(bill.isShowing)
     }
@@ -159,7 +159,7 @@ class ServiceMoreJobsTest : ServiceJobsBase() {
         for ((i, title) in listOf("陈雅兰的古琴课堂", "唐诗宋词里的福建山水").withIndex())
             waitUntil { tabs[i].requireView().findViewById<RecyclerView>(R.id.rv_content).items<MainCommonBean>().any { it.listTitle == title } }
         for ((toastText, count, label) in listOf(Triple("关注成功", "641", "取消关注"), Triple("取消关注成功", "640", "关注"))) {
-            teacher.tap(R.id.tv_focus)
+            teacher.click(R.id.tv_focus)
             waitToast(toastText)
             assertEquals(count, fans.text.toString())
             assertEquals(label, teacher.view<TextView>(R.id.tv_focus).text.toString())
@@ -172,12 +172,12 @@ class ServiceMoreJobsTest : ServiceJobsBase() {
         val main = startApp()
         for ((tile, title, current) in listOf(Triple(R.id.tv_show, "云看展", "“丝路帆影”海上丝绸之路文物展"),
                 Triple(R.id.tv_speech, "云讲座", "闽都文化讲堂：林则徐的家国情怀"))) {
-            main.tap(tile)
+            main.click(tile)
             val section = next(next(main))
             waitUntil { section.view<TextView>(R.id.tv_current_service_title).text.toString() == current }
             assertEquals(title, section.view<TextView>(R.id.tv_draft_title).text.toString())
             waitUntil { section.view<RecyclerView>(R.id.rv_draft).items<MainCommonBean>().isNotEmpty() }
-            section.tap(R.id.ll_current_service)
+            section.click(R.id.ll_current_service)
             assertEquals(ServiceDetailActivity::class.java.name, shadowOf(section).nextStartedActivity.component!!.className)
         }
     }
@@ -198,22 +198,22 @@ class ServiceMoreJobsTest : ServiceJobsBase() {
         waitUntil { items<RowsBean>().any { it.yardName == yard } }
         val pos = items<RowsBean>().indexOfFirst { it.yardName == yard }
         scrollToPosition(pos)
-        tap(row(pos).findViewById(R.id.tv_bill))
+        click(row(pos).findViewById(R.id.tv_bill))
         return ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
     }
 
     /** Picks today as the date, then the first free slot the server offers. */
     private fun Dialog.pickDateAndSlot() {
-        tap(R.id.ll_use_time)
+        click(R.id.ll_use_time)
         confirmPicker(this)
-        tap(R.id.ll_bill_time)
+        click(R.id.ll_bill_time)
         confirmPicker(this)
     }
 
     /** Confirms, with its current choice, the picker the app opened over [below]. */
     private fun confirmPicker(below: Dialog) {
         waitUntil { ShadowDialog.getLatestDialog().let { it !== below && it.isShowing } }
-        tap(findText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!)
+        click(findText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!)
     }
 
     private fun findText(v: View, text: String): View? = when {
