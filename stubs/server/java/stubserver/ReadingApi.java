@@ -19,6 +19,8 @@ final class ReadingApi {
   ReadingApi(Backend b) {
     for (JsonObject c : b.seed("bookCategories")) cats.put(s(c, "id"), c);
     for (JsonObject x : b.seed("books")) books.put(s(x, "id"), x);
+    for (JsonObject u : b.seed("users"))
+      if (u.has("shelf")) for (JsonElement id : u.getAsJsonArray("shelf")) shelve(shelf(b.acc.byMobile(s(u, "mobile"))), books.get(id.getAsString()));
 
     b.on("POST", "/expand/api/getBookCategories", r -> tree("0"));
     b.on("GET", "/article/api/getBookChannel", r -> tree(cats.values().stream().anyMatch(c -> s(c, "parentId").equals(r.q("categoryId"))) ? r.q("categoryId") : "0"));
@@ -68,7 +70,7 @@ final class ReadingApi {
         JsonObject d = doc(x);
         JsonArray c = ch.get(n).getAsJsonArray();
         d.addProperty("id", i(x, "id") * 100 + n + 1);
-        d.addProperty("title", c.get(0).getAsString());
+        for (String k : new String[]{"title", "producttitle", "bookname"}) d.addProperty(k, c.get(0).getAsString()); // a chapter is named in these
         d.addProperty("audiovideourl", "http://media.example/audio/" + s(x, "id") + "/" + (n + 1) + ".mp3");
         d.addProperty("audiovideoduration", c.get(1).getAsString());
         d.addProperty("sort", n + 1);
@@ -93,9 +95,7 @@ final class ReadingApi {
       if (x == null) return bb(500, "图书不存在");
       List<JsonObject> l = shelf(u);
       if (l.stream().anyMatch(e -> s(e, "id").equals(s(x, "id")))) return bb(200, "已在书架中");
-      l.add(0, o("id", s(x, "id"), "collectionId", s(x, "id"), "type", s(x, "kind"), "name", s(x, "title"), "cover", s(x, "cover"),
-        "description", s(x, "abstract"), "url", s(x, "url"), "author", s(x, "author"), "category", cats.containsKey(s(x, "cat")) ? s(cats.get(s(x, "cat")), "name") : "",
-        "createTime", now(), "collection", true));
+      shelve(l, x);
       return bb(200, "添加成功");
     });
     b.on("POST", "/article/api/articles/deleteBook", r -> {
@@ -168,6 +168,12 @@ final class ReadingApi {
       "bookType", i(x, "kind"), "likeType", shelf(u).stream().anyMatch(e -> s(e, "id").equals(s(x, "id"))) ? 1 : 0, "categoryId", s(x, "cat"),
       "publish", s(x, "publish"), "publish_time", s(x, "time").substring(0, 10), "siteid", s(x, "site"), "sitename", s(x, "publish"),
       "data_sources", s(x, "source"), "resourceId", s(x, "url"), "isOrigin", "1");
+  }
+
+  void shelve(List<JsonObject> l, JsonObject x) {
+    l.add(0, o("id", s(x, "id"), "collectionId", s(x, "id"), "type", s(x, "kind"), "name", s(x, "title"), "cover", s(x, "cover"),
+      "description", s(x, "abstract"), "url", s(x, "url"), "author", s(x, "author"), "category", cats.containsKey(s(x, "cat")) ? s(cats.get(s(x, "cat")), "name") : "",
+      "createTime", now(), "collection", true));
   }
 
   List<JsonObject> shelf(User u) { return u == null ? new ArrayList<>() : shelves.computeIfAbsent(u.username, k -> new ArrayList<>()); }
