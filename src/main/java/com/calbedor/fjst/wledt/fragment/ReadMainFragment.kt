@@ -57,7 +57,7 @@ class ReadMainFragment : BaseBindingFragment() {
                 BookDetailActivity.start(
                     requireContext(),
                     mAdapter.getItem(position).id!!.toInt(),
-                    mAdapter.getItem(position).likeType
+                    mAdapter.getItem(position).bookType
                 )
             }
         })
