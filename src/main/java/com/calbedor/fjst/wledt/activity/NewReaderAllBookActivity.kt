@@ -47,9 +47,9 @@ class NewReaderAllBookActivity : BaseBindingActivity() {
         // This reads back the list that start() stored as Serializable. It is cast as mutable
         // because the next line removes an entry.
         mCategories = intent.getSerializableExtra("categories") as MutableList<BookCategoryDataBean>
-        // The last category is dropped before the pager and indicator are built, so both get the
+        // The "更多" entry is dropped before the pager and indicator are built, so both get the
         // same count. mPos then indexes this trimmed list.
-        mCategories.removeAt(mCategories.size - 1) // 去掉最后一个分类
+        mCategories.removeAll { it.name == "更多" } // 去掉"更多"
         setupViewPager(mCategories)
         initMagicIndicator(mCategories)
         // 跳转到对应的分类
