@@ -277,11 +277,11 @@ class BookDetailActivity : BaseBindingActivity(), ReadBookDetailModel.CallBack {
         ReaderAudioActivity.start(
             this,
             mAudioPlayList,
-            0,
-            position
+            position,
+            0
         )
         AudioManager.getInstance().audioList = mAudioPlayList
-        AudioManager.getInstance().playPos = 0
+        AudioManager.getInstance().playPos = position
         AudioManager.getInstance().createFloatView(this)
         AudioManager.getInstance().setmDetailType(0)
     }
