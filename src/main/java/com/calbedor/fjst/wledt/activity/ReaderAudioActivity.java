@@ -237,7 +237,8 @@ public class ReaderAudioActivity extends BaseBindingActivity implements View.OnC
         mDialog.show();
         // The listener is set again on every show, replacing the previous one.
         mDialog.setListener(timez -> {
-            setTime(10 * 1000L);
+            // timez is the chosen number of minutes; 0 (不开启) starts no timer.
+            if (timez > 0) setTime(timez * 60 * 1000L);
             mDialog.dismiss();
         });
     }

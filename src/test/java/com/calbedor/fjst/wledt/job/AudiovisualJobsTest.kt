@@ -89,7 +89,7 @@ class AudiovisualJobsTest : JobTest() {
 
         detail.click(R.id.iv_favorites)
         waitToast("收藏成功")
-        clickAgain(detail.view(R.id.iv_favorites))
+        click(detail.view(R.id.iv_favorites))
         waitToast("取消收藏")
 
         detail.click(R.id.tv_attention)
@@ -235,13 +235,6 @@ class AudiovisualJobsTest : JobTest() {
         Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE)).views
 
     private fun floatingPlayer(): View = windowViews().first { it.findViewById<View>(R.id.iv_in) != null }
-
-    /** Clicks [v] again once the app's one-second click throttle has passed. */
-    private fun clickAgain(v: View) {
-        val t = System.currentTimeMillis()
-        waitUntil { System.currentTimeMillis() - t > 1100 }
-        click(v)
-    }
 
     private fun row(rv: RecyclerView, i: Int): View {
         waitUntil { rv.findViewHolderForAdapterPosition(i) != null }

@@ -187,7 +187,7 @@ class ReadingJobsTest : JobTest() {
     fun listenToAudiobook() {
         val detail = openBook(startApp(), "三国演义（评书）")
         assertEquals("立即播放", detail.view<TextView>(R.id.tv_play).text)
-        settle() // the chapters and their reader token arrive after the detail
+        letBackgroundWorkRun() // the chapters and their reader token arrive after the detail
         detail.click(R.id.iv_chapter)
         val chapters = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_chapter)
         assertEquals(listOf("第一回 宴桃园豪杰三结义", "第二回 张翼德怒鞭督邮", "第三回 议温明董卓叱丁原", "第四回 废汉帝陈留践位"), names(chapters, R.id.tv_chapter_name))
@@ -216,8 +216,9 @@ class ReadingJobsTest : JobTest() {
         val timer = ShadowDialog.getLatestDialog()
         click(timer.findViewById(R.id.rl_item_2))
         assertFalse(timer.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(9))
         assertTrue(player.isPlaying)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10).plusSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1).plusSeconds(1))
         assertFalse(player.isPlaying)
     }
 
@@ -297,11 +298,11 @@ class ReadingJobsTest : JobTest() {
     /** Waits for the book's download (its progress dialog) and for the app to unpack it. */
     private fun waitDownloaded() {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == false }
-        settle()
+        letBackgroundWorkRun()
     }
 
     /** Lets the looper and the network run a little longer, for work the app does off the main thread. */
-    private fun settle() {
+    private fun letBackgroundWorkRun() {
         val t = SystemClock.uptimeMillis()
         waitUntil { SystemClock.uptimeMillis() - t > 500 }
     }
