@@ -328,11 +328,11 @@ class HomeFragment : BaseBindingFragment() {
                     ChannelBean::class.java
                 )
             )
-            dealWithList()
-            // The navigator re-reads mMyChannels through getCount, and the pager re-reads the
-            // rebuilt fragments list. Selection then returns to the first page.
+            // The navigator re-reads mMyChannels through getCount, and a new pager adapter takes
+            // the rebuilt fragments list (page ids are positions, so the old adapter would keep
+            // the old pages). Selection then returns to the first page.
+            setUpViewPager()
             mBinding.magicIndicator.navigator.notifyDataSetChanged()
-            mBinding.vpContent.adapter?.notifyDataSetChanged()
             mBinding.vpContent.currentItem = 0
         }
     }
