@@ -92,13 +92,14 @@ class SearchResultActivity : BaseBindingActivity(), SearchModel.CallBack {
         mBinding.rvServiceSearch.adapter = mServiceAdapter
         //处理搜索历史的显示
         val mkv = MMKV.defaultMMKV()
-        // History is kept as one comma-separated string and split back into words here. The
-        // adapter gets its own copy, apart from mSearchHistory.
+        // History is kept as one comma-separated string and split back into words here; a
+        // cleared history is stored as "". The adapter shows mSearchHistory itself, so clearing
+        // it empties the list on screen.
         val words = mkv.decodeString("searchwords")
-        if (null != words) {
+        if (!words.isNullOrEmpty()) {
             mSearchHistory.addAll(words.split(","))
             mBinding.llHistory.visibility = View.VISIBLE
-            mHistoryAdapter.setNewInstance(mSearchHistory.toMutableList())
+            mHistoryAdapter.setNewInstance(mSearchHistory)
         } else {
             mBinding.llHistory.visibility = View.GONE
         }
