@@ -29,7 +29,10 @@ import com.calbedor.fjst.wledt.activity.draft.DraftAtlasDetailActivity
 import com.calbedor.fjst.wledt.activity.draft.DraftDetailActivity
 import com.calbedor.fjst.wledt.activity.draft.DraftHistoryDetailActivity
 import com.calbedor.fjst.wledt.activity.draft.DraftTopicDetailActivity
+import com.calbedor.fjst.wledt.adapter.MainCommonBean
 import com.calbedor.fjst.wledt.adapter.RecommendReadAdapter
+import com.calbedor.fjst.wledt.bean.EvluationBean
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.calbedor.fjst.wledt.fragment.BrandFragment
 import com.calbedor.fjst.wledt.fragment.HomeFragment
 import com.calbedor.fjst.wledt.fragment.HomeHotFragment
@@ -94,18 +97,31 @@ internal fun RecyclerView.row(i: Int): View? = findViewHolderForAdapterPosition(
 
 internal fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-/** Adds the channel [name] through the channel manager, back on the home page. */
-internal fun MainActivity.addChannel(name: String) {
-    Launcher.waitUntil { home().titles().isNotEmpty() }
-    tap(findViewById(R.id.iv_channel_manager))
-    val manager = Launcher.next(this) as ChannelManagerActivity
-    val others = manager.findViewById<RecyclerView>(R.id.rv_all_channels)
-    val at = { (0..2).firstOrNull { others.row(it)?.text(R.id.tv_area) == name } }
-    Launcher.waitUntil { at() != null }
-    tap(others.row(at()!!)!!)
-    shadowOf(this).receiveResult(manager.intent, Activity.RESULT_CANCELED, null)
+internal fun RecyclerView.items(): List<Any?> = (adapter as BaseQuickAdapter<*, *>).data
+
+internal fun RecyclerView.drafts() = items().map { (it as MainCommonBean).listTitle }
+
+internal fun RecyclerView.comments() = items().map { (it as EvluationBean).content }
+
+/** Scrolls the list to item [i], as a finger would, and returns its row. */
+internal fun RecyclerView.scrollTo(i: Int): View {
+    scrollToPosition(i)
+    Launcher.waitUntil { row(i) != null }
+    return row(i)!!
 }
 
+/** Adds the channel [name] through the channel manager, once the pages shown have loaded (returning rebuilds them). */
+internal fun JobTest.addChannel(main: MainActivity, name: String) {
+    waitUntil { main.home().titles().isNotEmpty() }
+    settle()
+    tap(main.findViewById(R.id.iv_channel_manager))
+    val manager = next(main) as ChannelManagerActivity
+    val others = manager.findViewById<RecyclerView>(R.id.rv_all_channels)
+    val at = { (0..2).firstOrNull { others.row(it)?.text(R.id.tv_area) == name } }
+    waitUntil { at() != null }
+    tap(others.row(at()!!)!!)
+    shadowOf(main).receiveResult(manager.intent, Activity.RESULT_CANCELED, null)
+}
 
 /** C1-C9: the home tab jobs. */
 class HomeJobsTest : JobTest() {
@@ -125,6 +141,7 @@ class HomeJobsTest : JobTest() {
             waitUntil { main.page(i)?.isResumed == true }
             assertTrue(pages[i].isInstance(main.page(i)))
         }
+        settle()
         home.mBinding.smartLayout.autoRefresh()
         waitUntil { home.mBinding.smartLayout.state == RefreshState.None && main.page(0)?.isResumed == true }
         val recommend = main.page(0) as MainRecommendFragment
@@ -153,6 +170,7 @@ class HomeJobsTest : JobTest() {
         val main = startApp()
         val home = main.home()
         waitUntil { home.titles().size == 9 }
+        settle()  // returning rebuilds the pages, so let the shown ones finish loading
         main.click(R.id.iv_channel_manager)
         val manager = next(main) as ChannelManagerActivity
         val mine = manager.view<RecyclerView>(R.id.rv_my_channels)
@@ -246,22 +264,22 @@ class HomeJobsTest : JobTest() {
         draft.click(R.id.iv_collect)
         waitUntil { draft.view<ImageView>(R.id.iv_collect).res() == R.mipmap.audiovisual_ic_favoritesed }
 
-        draft.click(R.id.tv_comment)
-        submitComment("漆器真美")
-        val list = draft.view<RecyclerView>(R.id.rv_evluation)
-        waitUntil { list.row(1)?.text(R.id.tv_content) == "漆器真美" }
-        click(list.row(1)!!.findViewById(R.id.tv_evluation))
-        submitComment("同感")
-        waitUntil { !shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing }
-        click(list.row(1)!!)
-        val thread = next(draft) as EvluationActivity
-        waitUntil { thread.view<RecyclerView>(R.id.rv_content).row(1)?.text(R.id.tv_content) == "同感" }
-
         draft.click(R.id.iv_share)
         waitToast("分享失败")
         waitUntil { draft.findViewById<TextView>(R.id.tv_group_name)?.text == "福建省艺术馆" }
         draft.click(R.id.tv_focus)
         waitUntil { draft.view<TextView>(R.id.tv_focus).text == "已关注" }
+
+        draft.click(R.id.tv_comment)
+        submitComment("漆器真美")
+        val list = draft.view<RecyclerView>(R.id.rv_evluation)
+        waitUntil { list.comments() == listOf("漆器真美") }
+        click(list.scrollTo(1).findViewById(R.id.tv_evluation))
+        submitComment("同感")
+        waitUntil { !shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing }
+        click(list.scrollTo(1))
+        val thread = next(draft) as EvluationActivity
+        waitUntil { thread.view<RecyclerView>(R.id.rv_content).comments() == listOf("同感") }
     }
 
     /** C7: a comment thread: an empty reply is refused, a reply shows, a reply can be liked. */
@@ -271,8 +289,8 @@ class HomeJobsTest : JobTest() {
         draft.click(R.id.tv_comment)
         submitComment("期待下一期")
         val list = draft.view<RecyclerView>(R.id.rv_evluation)
-        waitUntil { list.row(1)?.text(R.id.tv_content) == "期待下一期" }
-        click(list.row(1)!!)
+        waitUntil { list.comments() == listOf("期待下一期") }
+        click(list.scrollTo(1))
         val thread = next(draft) as EvluationActivity
         waitUntil { thread.findViewById<TextView>(R.id.tv_content)?.text == "期待下一期" }
 
@@ -284,10 +302,10 @@ class HomeJobsTest : JobTest() {
         click(reply.findViewById(R.id.tv_send))
         waitToast("操作成功！")
         val replies = thread.view<RecyclerView>(R.id.rv_content)
-        waitUntil { replies.row(1)?.text(R.id.tv_content) == "我也去" }
-        click(replies.row(1)!!.findViewById(R.id.ll_like))
+        waitUntil { replies.comments() == listOf("我也去") }
+        click(replies.scrollTo(1).findViewById(R.id.ll_like))
         waitToast("操作成功")
-        waitUntil { replies.row(1)?.text(R.id.tv_like_num) == "1" }
+        waitUntil { replies.scrollTo(1).text(R.id.tv_like_num) == "1" }
     }
 
     /** C6: the special-topic, 非遗 and atlas layouts, each leading on to its items. */

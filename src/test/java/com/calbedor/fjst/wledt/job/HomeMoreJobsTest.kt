@@ -4,6 +4,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
@@ -21,9 +22,9 @@ import com.calbedor.fjst.wledt.activity.MainShitActivity
 import com.calbedor.fjst.wledt.activity.OfficialAccountsActivity
 import com.calbedor.fjst.wledt.activity.SearchResultActivity
 import com.calbedor.fjst.wledt.activity.draft.DraftDetailActivity
-import com.calbedor.fjst.wledt.adapter.MainCommonBean
 import com.calbedor.fjst.wledt.base.ReadOnlyWebViewActivity
 import com.calbedor.fjst.wledt.bean.NewBookBean
+import com.calbedor.fjst.wledt.bean.RowsBean
 import com.calbedor.fjst.wledt.fragment.MainDistrictFragment
 import com.calbedor.fjst.wledt.fragment.MainRecommendFragment
 import com.calbedor.fjst.wledt.fragment.ServiceFragment
@@ -77,18 +78,20 @@ class HomeMoreJobsTest : JobTest() {
         click(list.row(0)!!)
         val brand = next(main) as BrandActivity
         val drafts = brand.view<RecyclerView>(R.id.rv_draft)
-        waitUntil { drafts.row(1)?.text(R.id.tv_title) == "油纸伞里的福州记忆" }
+        waitUntil { drafts.drafts() == listOf("油纸伞里的福州记忆") }
         click(drafts.row(0)!!.findViewById(R.id.tv_more))
         val detail = next(brand) as BrandDetailActivity
         val comments = detail.view<RecyclerView>(R.id.rv_comment)
-        waitUntil { comments.row(2)?.text(R.id.tv_content) == "小时候家里就有一把油纸伞，看完很怀念。" }
-        detail.click(R.id.iv_like)
-        waitUntil { detail.view<android.widget.ImageView>(R.id.iv_like).res() == R.mipmap.audiovisual_ic_liked_bottom }
-        detail.click(R.id.iv_collect)
-        waitUntil { detail.view<android.widget.ImageView>(R.id.iv_collect).res() == R.mipmap.audiovisual_ic_favoritesed }
+        waitUntil { comments.comments() == listOf("希望这些老手艺能一直传下去。", "小时候家里就有一把油纸伞，看完很怀念。") }
+        val bar = detail.view<View>(R.id.tv_comment).parent as View  // the comment rows have an iv_like too
+        val (like, collect) = bar.findViewById<ImageView>(R.id.iv_like) to bar.findViewById<ImageView>(R.id.iv_collect)
+        click(like)
+        waitUntil { like.res() == R.mipmap.audiovisual_ic_liked_bottom }
+        click(collect)
+        waitUntil { collect.res() == R.mipmap.audiovisual_ic_favoritesed }
         detail.click(R.id.tv_comment)
         submitComment("老手艺要传下去")
-        waitUntil { comments.row(1)?.text(R.id.tv_content) == "老手艺要传下去" }
+        waitUntil { comments.comments().first() == "老手艺要传下去" }
     }
 
     /** C12: the district page: the featured activity, booking one, and its "更多" links. */
@@ -99,8 +102,7 @@ class HomeMoreJobsTest : JobTest() {
         val view = district.requireView()
         waitUntil { view.findViewById<TextView>(R.id.tv_activity_title).text.isNotEmpty() }
         val exhibitions = view.findViewById<RecyclerView>(R.id.rv_publish)
-        waitUntil { exhibitions.row(0) != null }
-        assertEquals("“丝路帆影”海上丝绸之路文物展", exhibitions.row(0)!!.text(R.id.tv_title))
+        waitUntil { exhibitions.items().map { (it as RowsBean).activityTitle } == listOf("八闽书画名家作品联展") }  // 福州市 only
         click(exhibitions.row(0)!!.findViewById(R.id.tv_service_bill))
         waitToast("报名成功")
         click(exhibitions.row(0)!!.findViewById(R.id.tv_service_bill))
@@ -113,17 +115,6 @@ class HomeMoreJobsTest : JobTest() {
         val all = next(main) as MainShitActivity
         assertEquals("全部活动", all.view<TextView>(R.id.tv_back).text.toString())
         assertTrue(all.supportFragmentManager.findFragmentById(R.id.fl_content) is ServiceFragment)
-    }
-
-    private fun RecyclerView.items() = (adapter as BaseQuickAdapter<*, *>).data
-
-    private fun RecyclerView.drafts() = items().map { (it as MainCommonBean).listTitle }
-
-    /** Scrolls the list to item [i], as a finger would, and returns its row. */
-    private fun RecyclerView.scrollTo(i: Int): View {
-        scrollToPosition(i)
-        waitUntil { row(i) != null }
-        return row(i)!!
     }
 
     /** Taps the row showing [text] in the list of the popup the app just showed. */
@@ -171,7 +162,7 @@ class HomeMoreJobsTest : JobTest() {
     @Test
     fun cultureMap() {
         val main = startApp()
-        main.addChannel("文化地图")
+        addChannel(main, "文化地图")
         val view = main.channel("文化地图").requireView()
         val map = view.findViewById<MapView>(R.id.home_item_map).map
         val markers = { map.overlays.filterIsInstance<Marker>().map { it.title.trim() }.toSet() }
@@ -190,7 +181,7 @@ class HomeMoreJobsTest : JobTest() {
     @Test
     fun volunteerPages() {
         val main = startLoggedIn()
-        main.addChannel("志愿者")
+        addChannel(main, "志愿者")
         val web = main.channel("志愿者").requireView().findViewById<WebView>(R.id.web_view)
         assertEquals("http://app.example:80/imsh5/volunteer", shadowOf(web).lastLoadedUrl)
         val bridge = shadowOf(web).getJavascriptInterface("android") as JavaScriptInterface
