@@ -112,9 +112,9 @@ class DraftDetailModel {
     }
 
     fun doPrise(type: Boolean, draftId: String?, targetType: String, title: String?) {
-        // The request always targets "article"; targetType is only echoed back to the callback.
+        // targetType is "article" or "comment"; it is also echoed back to the callback.
         // Success reports the requested state and logs the like event for either value of type.
-        ApiService.updateLikeState2(type, "article", draftId, object : ApiListener<String> {
+        ApiService.updateLikeState2(type, targetType, draftId, object : ApiListener<String> {
             override fun onSuccessful(obj: String) {
                 mCallBack?.onPriseCallBack(type, targetType)
                 TAUtils.WMNews("文章详情页", draftId, title, "点赞文章", "点赞文章", "A0021")

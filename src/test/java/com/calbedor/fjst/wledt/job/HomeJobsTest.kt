@@ -254,7 +254,7 @@ class HomeJobsTest : JobTest() {
         return next(this) as DraftDetailActivity
     }
 
-    /** C5: an article draft: like, collect, comment, reply to the comment, share, follow its account. */
+    /** C5: an article draft: like, collect, comment, like and reply to the comment, share, follow its account. */
     @Test
     fun readDraft() {
         val draft = startLoggedIn().speechDraft()
@@ -274,6 +274,8 @@ class HomeJobsTest : JobTest() {
         submitComment("漆器真美")
         val list = draft.view<RecyclerView>(R.id.rv_evluation)
         waitUntil { list.comments() == listOf("漆器真美") }
+        click(list.scrollTo(1).findViewById(R.id.ll_like))
+        waitUntil { list.scrollTo(1).findViewById<ImageView>(R.id.iv_like).res() == R.mipmap.audiovisual_ic_liked }
         click(list.scrollTo(1).findViewById(R.id.tv_evluation))
         submitComment("同感")
         waitUntil { !shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing }
