@@ -2,8 +2,11 @@ package com.calbedor.fjst.wledt
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.annotation.IdRes
+import androidx.recyclerview.widget.RecyclerView
 import com.calbedor.fjst.wledt.activity.LoginPhoneActivity
 import com.calbedor.fjst.wledt.activity.MainActivity
 import com.calbedor.fjst.wledt.api.ApiClient
@@ -90,3 +93,21 @@ abstract class JobTest {
         return (next(main) as LoginPhoneActivity).loginWithCode(phone)
     }
 }
+
+/** [v] and every view under it. */
+fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+fun textViews(v: View) = views(v).filterIsInstance<TextView>()
+
+fun texts(v: View) = textViews(v).map { it.text.toString() }
+
+fun textView(v: View, text: String): View = textViews(v).first { it.text.toString() == text }
+
+/** Row [i] of the list, scrolled into view. */
+fun row(rv: RecyclerView, i: Int): View {
+    rv.scrollToPosition(i)
+    Launcher.waitUntil { rv.findViewHolderForAdapterPosition(i) != null }
+    return rv.findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+fun rowText(rv: RecyclerView, i: Int, @IdRes id: Int) = row(rv, i).findViewById<TextView>(id).text.toString()

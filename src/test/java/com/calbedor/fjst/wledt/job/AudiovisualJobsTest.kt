@@ -9,6 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calbedor.fjst.wledt.JobTest
+import com.calbedor.fjst.wledt.texts
+import com.calbedor.fjst.wledt.textView
+import com.calbedor.fjst.wledt.row
+import com.calbedor.fjst.wledt.rowText
 import com.calbedor.fjst.wledt.R
 import com.calbedor.fjst.wledt.activity.AudioDetailActivity
 import com.calbedor.fjst.wledt.activity.AudiovisualDetailActivity
@@ -236,26 +240,5 @@ class AudiovisualJobsTest : JobTest() {
 
     private fun floatingPlayer(): View = windowViews().first { it.findViewById<View>(R.id.iv_in) != null }
 
-    private fun row(rv: RecyclerView, i: Int): View {
-        waitUntil { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun rowText(rv: RecyclerView, i: Int, id: Int) = row(rv, i).findViewById<TextView>(id).text.toString()
-
     private fun titles(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun textView(v: View, text: String): View = textViews(v).first { it.text.toString() == text }
-
-    private fun textViews(v: View): List<TextView> = when (v) {
-        is TextView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

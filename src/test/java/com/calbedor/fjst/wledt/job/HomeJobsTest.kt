@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calbedor.fjst.wledt.JobTest
+import com.calbedor.fjst.wledt.textViews
 import com.calbedor.fjst.wledt.Launcher
 import com.calbedor.fjst.wledt.R
 import com.calbedor.fjst.wledt.activity.AudiovisualDetailActivity
@@ -57,13 +58,7 @@ import org.robolectric.shadows.ShadowDialog
 internal fun MainActivity.home() = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
 
 /** The channel tab titles of the home page. */
-internal fun HomeFragment.titles(): List<TextView> = texts(mBinding.magicIndicator)
-
-internal fun texts(v: View): List<TextView> = when (v) {
-    is TextView -> listOf(v)
-    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}
+internal fun HomeFragment.titles(): List<TextView> = textViews(mBinding.magicIndicator)
 
 /** The home page shown under the channel tab [i]. */
 internal fun MainActivity.page(i: Int): Fragment? = supportFragmentManager.findFragmentByTag("f$i")
@@ -377,7 +372,7 @@ class HomeJobsTest : JobTest() {
         assertEquals(View.GONE, follow.findViewById<View>(R.id.rv_accounts).visibility)
         click(follow.findViewById(R.id.tv_more_accounts))
         val accounts = next(main) as ServerListActivity
-        click(texts(accounts.view(R.id.tl_server_list)).first { it.text == "文化馆" })
+        click(textViews(accounts.view(R.id.tl_server_list)).first { it.text == "文化馆" })
         val list = { accounts.supportFragmentManager.fragments.first { it.arguments?.getString("serverType") == "文化馆" }
             .requireView().findViewById<RecyclerView>(R.id.rv_fragment_server) }
         waitUntil { list().row(1)?.text(R.id.tv_server_list_name) == "泉州市文化馆" }

@@ -12,6 +12,7 @@ import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.map.Text
 import com.calbedor.fjst.wledt.JobTest
+import com.calbedor.fjst.wledt.textViews
 import com.calbedor.fjst.wledt.R
 import com.calbedor.fjst.wledt.activity.BrandActivity
 import com.calbedor.fjst.wledt.activity.BrandDetailActivity
@@ -51,7 +52,7 @@ class HomeMoreJobsTest : JobTest() {
         val page = next(main) as OfficialAccountsActivity
         waitUntil { page.view<TextView>(R.id.tv_title).text == "福建省图书馆" }
         assertEquals("地址：福州市鼓楼区湖东路227号", page.view<TextView>(R.id.tv_address).text.toString())
-        val tabs = texts(page.view(R.id.magic_indicator))
+        val tabs = textViews(page.view(R.id.magic_indicator))
         assertEquals(listOf("资讯", "视频", "活动", "图集"), tabs.map { it.text.toString() })
         val firsts = listOf("林则徐与近代中国——闽都文化讲堂", "有声诗词｜春江花月夜", "“书香八闽”全民阅读月活动报名", null)
         val types = listOf("1", "7", "5", "2")
@@ -140,8 +141,8 @@ class HomeMoreJobsTest : JobTest() {
         click(travel.findViewById(R.id.tv_filter_all))
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
         val all = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        waitUntil { texts(all).any { it.text == "茶文化" } }
-        click(texts(all).first { it.text == "茶文化" })
+        waitUntil { textViews(all).any { it.text == "茶文化" } }
+        click(textViews(all).first { it.text == "茶文化" })
         click(all.findViewById(R.id.tv_submit))
         waitUntil { list.drafts() == listOf("武夷山：碧水丹山间的茶香之旅") }
 

@@ -13,6 +13,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calbedor.fjst.wledt.JobTest
+import com.calbedor.fjst.wledt.views
+import com.calbedor.fjst.wledt.textViews
+import com.calbedor.fjst.wledt.texts
+import com.calbedor.fjst.wledt.textView
+import com.calbedor.fjst.wledt.row
+import com.calbedor.fjst.wledt.rowText
 import com.calbedor.fjst.wledt.R
 import com.calbedor.fjst.wledt.activity.BookDetailActivity
 import com.calbedor.fjst.wledt.activity.MainActivity
@@ -152,7 +158,7 @@ class ReadingJobsTest : JobTest() {
         val detail = openBook(startApp(), "福州史话")
         waitDownloaded()
         detail.click(R.id.tv_play)
-        val pdf = allViews(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<PDFView>().first()
+        val pdf = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<PDFView>().first()
         assertEquals("book-1002.pdf", pdf.file.name)
         assertTrue(pdf.file.length() > 0)
     }
@@ -334,24 +340,7 @@ class ReadingJobsTest : JobTest() {
 
     private fun guesses(list: RecyclerView) = names(list, R.id.tv_book_name)
 
-    /** Row [i] of the list, scrolled into view. */
-    private fun row(rv: RecyclerView, i: Int): View {
-        rv.scrollToPosition(i)
-        waitUntil { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun rowText(rv: RecyclerView, i: Int, id: Int) = row(rv, i).findViewById<TextView>(id).text.toString()
-
     /** The texts of [id] in the list's rows that show one, in order, scrolling through the list. */
     private fun names(rv: RecyclerView, id: Int) =
         (0 until rv.adapter!!.itemCount).mapNotNull { row(rv, it).findViewById<TextView>(id)?.takeIf { v -> v.isShown }?.text?.toString() }
-
-    private fun allViews(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
-
-    private fun textViews(v: View) = allViews(v).filterIsInstance<TextView>()
-
-    private fun texts(v: View) = textViews(v).map { it.text.toString() }
-
-    private fun textView(v: View, text: String): View = textViews(v).first { it.text.toString() == text }
 }

@@ -15,6 +15,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.calbedor.fjst.wledt.JobTest
+import com.calbedor.fjst.wledt.views
+import com.calbedor.fjst.wledt.texts
+import com.calbedor.fjst.wledt.textView
 import com.calbedor.fjst.wledt.R
 import com.calbedor.fjst.wledt.activity.BookDetailActivity
 import com.calbedor.fjst.wledt.activity.LocationSelectActivity
@@ -266,12 +269,4 @@ class StartupJobsTest : JobTest() {
         waitUntil { ShadowDialog.getLatestDialog() is TeacherBillDialog }
         return ShadowDialog.getLatestDialog()
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(v: View): List<String> = views(v).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun textView(root: View, text: String): View =
-        views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
 }
