@@ -6,16 +6,11 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.view.View;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
-public class LinePagerIndicator extends View implements IPagerIndicator {
+public class LinePagerIndicator extends ScrollingIndicator {
     public static final int MODE_MATCH_EDGE = 0;
     public static final int MODE_EXACTLY = 2;
 
@@ -25,10 +20,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private float lineWidth;
     private float yOffset;
     private Integer[] colors;
-    private List<PositionData> positions = new ArrayList<>();
-    private int position;
-    private float offset;
-    private int state;
 
     public LinePagerIndicator(Context context) {
         super(context);
@@ -39,8 +30,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     @Override
     protected void onDraw(Canvas canvas) {
         if (positions.isEmpty()) return;
-        PositionData from = positions.get(Math.min(position, positions.size() - 1));
-        PositionData to = positions.get(Math.min(position + 1, positions.size() - 1));
+        PositionData from = from();
+        PositionData to = to();
         float left;
         float right;
         if (mode == MODE_EXACTLY) {
@@ -54,33 +45,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         if (colors != null && colors.length > 0) paint.setColor(colors[position % colors.length]);
         float bottom = getHeight() - yOffset;
         canvas.drawRect(left, bottom - lineHeight, right, bottom, paint);
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        this.position = position;
-        offset = positionOffset;
-        invalidate();
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-        if (state == 0) { // not mid-scroll: jump there; a scroll brings its own positions
-            this.position = position;
-            offset = 0;
-            invalidate();
-        }
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-        this.state = state;
-    }
-
-    @Override
-    public void onPositionDataProvide(List<PositionData> dataList) {
-        positions = dataList;
-        invalidate();
     }
 
     public int getMode() {

@@ -6,23 +6,14 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.view.View;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
-public class WrapPagerIndicator extends View implements IPagerIndicator {
+public class WrapPagerIndicator extends ScrollingIndicator {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private final int verticalInset;
-    private List<PositionData> positions = new ArrayList<>();
-    private int position;
-    private float offset;
-    private int state;
 
     public WrapPagerIndicator(Context context) {
         super(context);
@@ -37,37 +28,10 @@ public class WrapPagerIndicator extends View implements IPagerIndicator {
     @Override
     protected void onDraw(Canvas canvas) {
         if (positions.isEmpty()) return;
-        PositionData from = positions.get(Math.min(position, positions.size() - 1));
-        PositionData to = positions.get(Math.min(position + 1, positions.size() - 1));
+        PositionData from = from();
+        PositionData to = to();
         rect.set(from.mLeft + (to.mLeft - from.mLeft) * offset, from.mTop + verticalInset,
                 from.mRight + (to.mRight - from.mRight) * offset, from.mBottom - verticalInset);
         canvas.drawRoundRect(rect, rect.height() / 2, rect.height() / 2, paint);
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        this.position = position;
-        offset = positionOffset;
-        invalidate();
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-        if (state == 0) { // not mid-scroll: jump there; a scroll brings its own positions
-            this.position = position;
-            offset = 0;
-            invalidate();
-        }
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-        this.state = state;
-    }
-
-    @Override
-    public void onPositionDataProvide(List<PositionData> dataList) {
-        positions = dataList;
-        invalidate();
     }
 }
