@@ -102,6 +102,7 @@ class AudiovisualJobsTest : JobTest() {
         assertEquals("3561粉丝", detail.view<TextView>(R.id.tv_fans).text)
 
         assertEquals("修复师太了不起了。", rowText(comments, 1, R.id.tv_content))
+        assertEquals("书虫小林", rowText(comments, 1, R.id.tv_user_name))
         click(row(comments, 1).findViewById(R.id.tv_like))
         waitToast("点赞成功")
         waitUntil { rowText(comments, 1, R.id.tv_like) == "1" }
