@@ -7,11 +7,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.recyclerview.widget.RecyclerView
+import com.calbedor.fjst.wledt.activity.LocationSelectActivity
 import com.calbedor.fjst.wledt.activity.LoginPhoneActivity
 import com.calbedor.fjst.wledt.activity.MainActivity
 import com.calbedor.fjst.wledt.api.ApiClient
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import okhttp3.OkHttpClient
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Backend
 
@@ -67,6 +70,24 @@ abstract class JobTest {
     fun Activity.click(@IdRes id: Int) = click(view<View>(id))
 
     fun Activity.type(@IdRes id: Int, text: String) = view<EditText>(id).setText(text)
+
+    /** Hands [child]'s result back to [parent], as Android does when it finishes. */
+    fun returnResult(child: Activity, parent: Activity) {
+        assertTrue(child.isFinishing)
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        waitUntil { true }
+    }
+
+    /** Chooses the area in row [i] of the location pill's list (A4). */
+    fun MainActivity.pickCity(i: Int) {
+        click(R.id.ll_location)
+        val pick = next(this) as LocationSelectActivity
+        val list = pick.view<RecyclerView>(R.id.rv_location)
+        waitUntil { list.findViewHolderForAdapterPosition(i) != null }
+        click(list.findViewHolderForAdapterPosition(i)!!.itemView)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_ok))
+        returnResult(pick, this)
+    }
 
     /** Selects the bottom tab [index] (0 首页, 1 服务, 2 视听, 3 我的). */
     fun MainActivity.tab(index: Int) {

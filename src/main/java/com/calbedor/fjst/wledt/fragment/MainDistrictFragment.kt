@@ -20,11 +20,15 @@ import com.calbedor.fjst.wledt.bean.ActivityPostBean
 import com.calbedor.fjst.wledt.bean.ServiceInfoBean
 import com.calbedor.fjst.wledt.bean.ServiceRequest
 import com.calbedor.fjst.wledt.databinding.FragmentMainDistrictBinding
+import com.calbedor.fjst.wledt.event.MapEvent
 import com.calbedor.fjst.wledt.info.LoginInfo
 import com.calbedor.fjst.wledt.util.DraftRouteUtil
 import com.calbedor.fjst.wledt.util.SPUtils
 import com.calbedor.fjst.wledt.util.ToastUtils
 import com.calbedor.fjst.wledt.util.ViewUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class MainDistrictFragment : BaseBindingFragment() {
 
@@ -62,8 +66,7 @@ class MainDistrictFragment : BaseBindingFragment() {
     }
 
     override fun initView() {
-        // The city is read once, when the view is built. A city saved later is not seen by the
-        // activity, publish or speech requests until initView runs again.
+        // The city is read when the view is built; a city chosen later comes as a MapEvent.
         mCity = SPUtils.getString("city") ?: "福州市"
         mPublishAdapter = DistrictActivityAdapter()
         mSpeechAdapter = DistrictActivityAdapter()
@@ -81,6 +84,22 @@ class MainDistrictFragment : BaseBindingFragment() {
             rvTravel.layoutManager = GridLayoutManager(context, 2)
             rvTravel.adapter = mTravelAdapter
         }
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    /**
+     * Sticky, as in HomeMapFragment: another city reloads the page with that city's rows.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onGetMessage(mapEvent: MapEvent) {
+        if (mapEvent.trueCity == mCity) return
+        mCity = mapEvent.trueCity
+        initData()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun initListener() {

@@ -115,22 +115,19 @@ class StartupJobsTest : JobTest() {
         assertEquals("林晓雯", again.view<TextView>(R.id.tv_login_or_register).text.toString())
     }
 
-    /** A4: the location pill lists the areas; a chosen city shows in the top bar and names the home 地域 tab. */
+    /** A4: the location pill lists the areas; a chosen city shows in the top bar, names the home 地域 tab and fills its page. */
     @Test
     fun chooseCity() {
         val main = located()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView()
-        waitUntil { "福州市" in texts(home.findViewById(R.id.magic_indicator)) }
-        main.click(R.id.ll_location)
-        val pick = next(main) as LocationSelectActivity
-        val list = pick.view<RecyclerView>(R.id.rv_location)
-        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
-        click(list.findViewHolderForAdapterPosition(1)!!.itemView)
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_ok))
-        returnResult(pick, main)
+        waitUntil { "福州市" in texts(home.findViewById(R.id.magic_indicator)) && main.page(3)?.view != null }
+        val featured = main.page(3)!!.requireView().findViewById<TextView>(R.id.tv_activity_title)
+        waitUntil { featured.text.isNotEmpty() }
+        main.pickCity(1)
         assertEquals("厦门市", main.view<TextView>(R.id.tv_location).text.toString())
         val tabs = texts(home.findViewById(R.id.magic_indicator))
         assertTrue(tabs.toString(), "厦门市" in tabs && "福州市" !in tabs)
+        waitUntil { featured.text == "中秋民乐音乐会" }
     }
 
     /** A4 checks: a re-located city that is not a listed area gives the wrong-city note. */
@@ -238,13 +235,6 @@ class StartupJobsTest : JobTest() {
     /** The app started and its location fix shown in the top bar. */
     private fun located(): MainActivity =
         startApp().also { m -> waitUntil { m.view<TextView>(R.id.tv_location).text.toString() == "福州市" } }
-
-    /** Hands [child]'s result back to [parent], as Android does when it finishes. */
-    private fun returnResult(child: Activity, parent: Activity) {
-        assertTrue(child.isFinishing)
-        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        waitUntil { true }
-    }
 
     /** Opens the "+" menu and taps [item]. */
     private fun menu(main: MainActivity, item: Int) {
