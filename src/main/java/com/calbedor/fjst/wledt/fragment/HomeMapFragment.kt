@@ -164,8 +164,10 @@ class HomeMapFragment : BaseBindingFragment() {
                 // A response coded 401, or one with null or empty data, adds no points and only
                 // toasts its message.
                 if (obj.code != 401 && obj.data != null && obj.data.size != 0) {
-                    // Points are appended to the lists, which nothing in this class clears, so
-                    // each successful response adds its points on top of earlier ones.
+                    // Each successful response replaces the earlier points and their overlays.
+                    libraries.clear()
+                    cultures.clear()
+                    mBinding.homeItemMap.map.clear()
                     for (datum in obj.data) {
                         if (datum.type == LIBRARYTYPE) {
                             for (point in datum.points) {

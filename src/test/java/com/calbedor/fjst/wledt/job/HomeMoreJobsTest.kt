@@ -166,13 +166,17 @@ class HomeMoreJobsTest : JobTest() {
         addChannel(main, "文化地图")
         val view = main.channel("文化地图").requireView()
         val map = view.findViewById<MapView>(R.id.home_item_map).map
-        val markers = { map.overlays.filterIsInstance<Marker>().map { it.title.trim() }.toSet() }
-        waitUntil { markers() == setOf("1", "2", "3", "5") }
+        val markers = { map.overlays.filterIsInstance<Marker>().map { it.title.trim() }.sorted() }
+        waitUntil { markers() == listOf("1", "2", "3", "5") }
+        main.pickCity(1)
+        settle()
+        waitUntil { true }
+        assertEquals(listOf("1", "2", "3", "5"), markers())
         click(view.findViewById(R.id.bt_map_library))
-        assertEquals(setOf("1", "2"), markers())
+        assertEquals(listOf("1", "2"), markers())
         assertEquals(setOf("福建省图书馆", "福州市图书馆"), map.overlays.filterIsInstance<Text>().map { it.text }.toSet())
         click(view.findViewById(R.id.bt_map_culture))
-        assertEquals(setOf("3", "5"), markers())
+        assertEquals(listOf("3", "5"), markers())
         map.performMarkerClick(map.overlays.filterIsInstance<Marker>().first { it.title.trim() == "3" })
         val page = next(main) as ReadOnlyWebViewActivity
         assertEquals("http://venue-host.example:80/imsh5/venue/3", shadowOf(page.webView).lastLoadedUrl.trim())
