@@ -43,7 +43,7 @@ class ServiceFragment : BaseBindingFragment(), View.OnClickListener {
     private lateinit var reviewBean: RowsBean
 
 
-    private var mRecommendActivityPage = 1
+    private var mRecommendActivityPage = 0
     /**
      * Set only by a successful menu load; the "全部" item and the venue "change" button read it.
      */
@@ -88,7 +88,7 @@ class ServiceFragment : BaseBindingFragment(), View.OnClickListener {
         binding?.smartLayout?.setOnRefreshListener {
             //刷新
             getServiceMenu()
-            // Refresh reloads the current recommendation page rather than returning to page 1.
+            // Refresh reloads the current recommendation page rather than returning to page 0.
             getRecommendActivity(mRecommendActivityPage, SPUtils.getString("city"))
             getRecommendReservation()
             getServiceReview()
@@ -207,16 +207,16 @@ class ServiceFragment : BaseBindingFragment(), View.OnClickListener {
                     //当页数大于5或者非完整页时重置页码到第一页
                     if (obj.rows.size < 2 || mRecommendActivityPage > 5) {
                         // A short page, or any page past 5, sends the cycle back. Example: page 6
-                        // returns 2 rows and the counter becomes 1, so the next click asks for
-                        // page 2.
-                        mRecommendActivityPage = 1
+                        // returns 2 rows and the counter becomes 0, so the next click asks for
+                        // page 1.
+                        mRecommendActivityPage = 0
                     }
                 } else {
                     // An empty page after the first leaves the module, its old rows and the
                     // counter as they were, so the next click asks for the page after this one.
-                    if (mRecommendActivityPage == 1) {
-                        //设置页码为1
-                        mRecommendActivityPage = 1
+                    if (mRecommendActivityPage == 0) {
+                        //设置页码为0
+                        mRecommendActivityPage = 0
                         //隐藏模块
                         binding?.llRecommendService?.visibility = View.GONE
                     }

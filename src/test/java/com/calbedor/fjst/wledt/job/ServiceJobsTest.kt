@@ -45,10 +45,13 @@ class ServiceJobsTest : ServiceJobsBase() {
         assertEquals(listOf("听讲座", "逛展览", "专题活动", "文化场馆", "预订场地", "服务点单", "访名师", "全部"),
             tab.view<RecyclerView>(R.id.rv_category).items<ServiceCategoryDataBean>().map { it.title })
         val recommended = tab.view<RecyclerView>(R.id.rv_recommend_service)
-        waitUntil { recommended.items<RowsBean>().isNotEmpty() }
-        val first = recommended.items<RowsBean>().map { it.activityTitle }
-        click(tab.view(R.id.tv_change_recommend_service))
-        waitUntil { recommended.items<RowsBean>().isNotEmpty() && recommended.items<RowsBean>().map { it.activityTitle } != first }
+        val shown = { recommended.items<RowsBean>().map { it.activityTitle } }
+        waitUntil { shown() == listOf("“书香八闽”全民阅读月", "亲子绘本共读会") }
+        val second = listOf("闽都文化讲堂：林则徐的家国情怀", "漆艺之美——脱胎漆器鉴赏讲座")
+        for (page in listOf(second, listOf("八闽书画名家作品联展"), second)) {  // a short page starts the cycle again
+            click(tab.view(R.id.tv_change_recommend_service))
+            waitUntil { shown() == page }
+        }
         val venues = tab.view<RecyclerView>(R.id.rv_recommend_reservation)
         waitUntil { venues.items<RowsBean>().size == 5 }
         click(tab.view(R.id.tv_change_recommend_reservation))
@@ -126,8 +129,7 @@ class ServiceJobsTest : ServiceJobsBase() {
     @Test
     fun activityDetail() {
         val main = startLoggedIn()
-        val recommended = main.services().view<RecyclerView>(R.id.rv_recommend_service)
-        waitUntil { recommended.items<RowsBean>().size == 2 }
+        val recommended = main.lecturesRecommended()
         val first = open(main) { recommended.tapRow(0) }
         val detail = first.get()
         val submit = detail.view<TextView>(R.id.tv_submit)
@@ -169,8 +171,7 @@ class ServiceJobsTest : ServiceJobsBase() {
     @Test
     fun registerWithCompanions() {
         val main = startLoggedIn()
-        val recommended = main.services().view<RecyclerView>(R.id.rv_recommend_service)
-        waitUntil { recommended.items<RowsBean>().size == 2 }
+        val recommended = main.lecturesRecommended()
         recommended.tapRow(0)
         val detail = next(main) as ServiceDetailActivity
         waitUntil { detail.view<TextView>(R.id.tv_submit).text == "马上报名" }
@@ -243,6 +244,16 @@ abstract class ServiceJobsBase : JobTest() {
     protected fun RecyclerView.tapRow(pos: Int) {
         scrollToPosition(pos)
         click(row(pos))
+    }
+
+    /** The recommended activities, turned once with 换一批 to the two lectures. */
+    protected fun MainActivity.lecturesRecommended(): RecyclerView {
+        val tab = services()
+        val recommended = tab.view<RecyclerView>(R.id.rv_recommend_service)
+        waitUntil { recommended.items<RowsBean>().size == 2 }
+        click(tab.view(R.id.tv_change_recommend_service))
+        waitUntil { recommended.items<RowsBean>().firstOrNull()?.activityTitle == "闽都文化讲堂：林则徐的家国情怀" }
+        return recommended
     }
 
     /** The services tab, selected, with its categories loaded. */
