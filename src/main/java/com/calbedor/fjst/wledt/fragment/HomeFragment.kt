@@ -63,9 +63,9 @@ class HomeFragment : BaseBindingFragment() {
             val layout = mBinding.smartLayout
             layout.setEnableAutoLoadMore(false)
             layout.setOnRefreshListener {
-                // Refresh acts only on the first page. If no child fragment exists yet, the whole
-                // channel list is fetched again. Otherwise the first child is treated as the
-                // recommend page.
+                // Refresh acts only on the first page; elsewhere it just ends. If no child fragment
+                // exists yet, the whole channel list is fetched again. Otherwise the first child is
+                // treated as the recommend page.
                 if (vpContent.currentItem == 0) {
                     if (childFragmentManager.fragments.size == 0) getChannel()
                     else {
@@ -74,7 +74,7 @@ class HomeFragment : BaseBindingFragment() {
                         )
                         mBinding.smartLayout.finishRefresh()
                     }
-                }
+                } else layout.finishRefresh()
             }
             // The offset is negative while collapsing. Its absolute value equals hvMain's height
             // only when the header is fully scrolled away. For example, with a 600 px header an

@@ -141,6 +141,9 @@ class HomeJobsTest : JobTest() {
         waitUntil { home.mBinding.smartLayout.state == RefreshState.None && main.page(0)?.isResumed == true }
         val recommend = main.page(0) as MainRecommendFragment
         waitUntil { recommend.binding!!.tvTravelTitle.text.isNotEmpty() }
+        click(home.titles()[1])
+        home.mBinding.smartLayout.autoRefresh()
+        waitUntil { home.mBinding.smartLayout.state == RefreshState.None }  // ends on any channel
     }
 
     /** Long-presses the item at [from] of a grid and drags it just past the item at [to]. */
