@@ -11,7 +11,7 @@ class MyServiceAppointmentAdapter: BaseQuickAdapter<BillRequestBean, BaseViewHol
         holder.setText(R.id.tv_time,"征询时间:"+item.startTime)
         // Province, city and district are joined with no separator.
         holder.setText(R.id.tv_area,"服务区域:"+item.province+item.city+item.district)
-        // Only an exactly empty description gets the placeholder text.
-        holder.setText(R.id.tv_desc,"描述:"+if (item.descontent == "") "暂无描述" else item.descontent)
+        // An empty or missing description gets the placeholder text.
+        holder.setText(R.id.tv_desc,"描述:"+if (item.descontent.isNullOrEmpty()) "暂无描述" else item.descontent)
     }
 }

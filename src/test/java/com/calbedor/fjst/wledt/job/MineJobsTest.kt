@@ -173,11 +173,13 @@ class MineJobsTest : JobTest() {
         call<BaseBean> {
             ApiService.doMakeServiceBill(BillRequestBean().apply {
                 serviceType = "1"; serviceInfoType = "81"; orgName = "鼓楼区文化站"; orgPhone = "0591-88880000"; orgAddress = "鼓楼区东街1号"
-                startTime = "2030-05-01"; province = "福建省"; city = "福州市"; district = "鼓楼区"; descontent = ""
+                startTime = "2030-05-01"; province = "福建省"; city = "福州市"; district = "鼓楼区"
             }, it)
         }
         val requests = main.open(R.id.stv_need)
-        click(requests.waitText("征询类型:文艺辅导").row())
+        val request = requests.waitText("征询类型:文艺辅导").row()
+        assertEquals("描述:暂无描述", request.text(R.id.tv_desc))
+        click(request)
         val detail = next(requests)
         assertEquals("鼓楼区文化站", detail.view<TextView>(R.id.tv_org_name).text.toString())
         assertEquals("福建省福州市鼓楼区", detail.view<TextView>(R.id.tv_area).text.toString())
