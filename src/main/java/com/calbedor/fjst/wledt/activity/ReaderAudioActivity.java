@@ -237,7 +237,9 @@ public class ReaderAudioActivity extends BaseBindingActivity implements View.OnC
         mDialog.show();
         // The listener is set again on every show, replacing the previous one.
         mDialog.setListener(timez -> {
-            // timez is the chosen number of minutes; 0 (不开启) starts no timer.
+            // timez is the chosen number of minutes; every choice stops the running timer, and 0
+            // (不开启) starts no new one.
+            if (countDownTimer != null) countDownTimer.cancel();
             if (timez > 0) setTime(timez * 60 * 1000L);
             mDialog.dismiss();
         });
@@ -250,6 +252,7 @@ public class ReaderAudioActivity extends BaseBindingActivity implements View.OnC
         }
         mChapterDialog.show();
         mChapterDialog.setCallBack(index -> {
+            playPos = index;
             MediaPlayerHelper.getInstance().playUrl(ReaderAudioActivity.this, bookInfos.get(index).document.audiovideourl, false);
             binding.tvChapterName.setText(bookInfos.get(index).document.bookname);
             binding.ivPlay.setImageResource(R.mipmap.icon_pause);

@@ -226,6 +226,18 @@ class ReadingJobsTest : JobTest() {
         assertTrue(player.isPlaying)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1).plusSeconds(1))
         assertFalse(player.isPlaying)
+
+        audio.click(R.id.iv_chapter)  // a chapter picked in the player, then the one before it
+        click(row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_chapter), 2))
+        audio.click(R.id.iv_pre)
+        assertEquals("第二回 张翼德怒鞭督邮", chapter.text)
+        waitUntil { shadowOf(player).dataSource == DataSource.toDataSource(urls[1]) && player.isPlaying }
+        audio.click(R.id.iv_count_time)
+        click(timer.findViewById(R.id.rl_item_2))
+        audio.click(R.id.iv_count_time)
+        click(timer.findViewById(R.id.rl_item_1))  // 不开启 stops the 10 min timer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10).plusSeconds(1))
+        assertTrue(player.isPlaying)
     }
 
     /** F6: my bookshelf lists my books; edit, select one and delete it, then select all and delete the rest. */
