@@ -143,7 +143,7 @@ final class ReadingApi {
     JsonObject c = cats.get(s(x, "cat"));
     long pub = time(s(x, "time")).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     return o("id", i(x, "id"), "title", s(x, "title"), "bookname", s(x, "title"), "producttitle", s(x, "title"), "productid", s(x, "productid"),
-      "author", s(x, "author"), "bookauthor", s(x, "author"), "announcer", s(x, "announcer"), "desc", s(x, "abstract"),
+      "author", s(x, "author"), "bookauthor", s(x, "author"), "announcer", s(x, "announcer"), "abstract", s(x, "abstract"),
       "imgurl", s(x, "cover"), "mainphoto", s(x, "cover"), "thumbnail", s(x, "cover"), "bookurl", s(x, "url"),
       "audiovideourl", s(x, "audio"), "audiovideoduration", s(x, "duration"), "siteid", s(x, "site"), "sitename", s(x, "publish"),
       "data_sources", s(x, "source"), "categoryname", c == null ? "" : s(c, "name"), "categoryid", s(x, "cat"), "publish_time", pub,

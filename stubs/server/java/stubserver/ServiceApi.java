@@ -364,23 +364,35 @@ final class ServiceApi {
     return j;
   }
 
-  /** The menu tree as ServiceCategoryDataBean; children of 访名师 carry their teacher counts. */
+  /** The menu tree as ServiceCategoryDataBean, each entry with the count of what it lists. */
   JsonArray menu(JsonArray nodes, String parentId, String parentType) {
     JsonArray out = new JsonArray();
     int n = 0;
     for (JsonObject m : list(nodes)) {
       String type = m.has("screeningConditionsType") ? s(m, "screeningConditionsType") : parentType;
       JsonObject j = o("id", s(m, "id"), "parentId", parentId, "title", s(m, "title"), "type", m.has("type") ? s(m, "type") : s(m, "id"),
-        "url", s(m, "url"), "iconName", s(m, "iconName"), "count", 0, "sort", ++n, "new", false, "paramsObject", new JsonArray(),
+        "url", s(m, "url"), "iconName", s(m, "iconName"), "count", count(type, parentId, s(m, "id")), "sort", ++n, "new", false, "paramsObject", new JsonArray(),
         "crDate", "2023-01-01 00:00:00", "modDate", "2023-01-01 00:00:00", "cacheKey", "menu_" + s(m, "id"));
       if (type != null) j.addProperty("screeningConditionsType", type);
       JsonArray ch = menu(m.getAsJsonArray("children"), s(m, "id"), type);
-      if (s(m, "title").equals("访名师"))
+      if (s(m, "title").equals("访名师")) {
         for (JsonElement c : ch) c.getAsJsonObject().addProperty("count", b.tea.teachers.values().stream().filter(t -> s(t, "type").equals(s(c.getAsJsonObject(), "id"))).count());
+        j.addProperty("count", b.tea.teachers.size());
+      }
       j.add("children", ch);
       out.add(j);
     }
     return out;
+  }
+
+  /** The activities, venues, yards or service items a category (parent "0") or sub-category ("" = all of its parent) lists. */
+  long count(String type, String parentId, String id) {
+    String cat = parentId.equals("0") ? id : parentId, sub = parentId.equals("0") ? "" : id;
+    if ("activity".equals(type)) return acts.values().stream().filter(a -> s(a, "activityType").equals(cat) && (sub.isEmpty() || s(a, "activityType2").equals(sub))).count();
+    if ("venues".equals(type)) return venues.values().stream().filter(v -> sub.isEmpty() || s(v, "venuesType").equals(sub)).count();
+    if ("yard".equals(type)) return yards.values().stream().filter(y -> sub.isEmpty() || s(y, "yardType").equals(sub)).count();
+    if ("serviceinfo".equals(type)) return items.values().stream().filter(x -> s(x, "activityType").equals(sub) || sub.isEmpty() && parentOf(s(x, "activityType")).equals(cat)).count();
+    return 0;
   }
 
   String parentOf(String id) {
@@ -393,7 +405,7 @@ final class ServiceApi {
   static String menuTitle(JsonArray menu, String id) {
     for (JsonObject m : list(menu))
       if (s(m, "title").equals("服务点单"))
-        for (JsonObject c : list(m.getAsJsonArray("children"))) if (s(c, "id").equals(id) || s(c, "type").equals(id)) return s(c, "title");
+        for (JsonObject c : list(m.getAsJsonArray("children"))) if (!id.isEmpty() && (s(c, "id").equals(id) || s(c, "type").equals(id))) return s(c, "title");
     return null;
   }
 

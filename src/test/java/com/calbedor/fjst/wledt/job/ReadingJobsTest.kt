@@ -113,6 +113,7 @@ class ReadingJobsTest : JobTest() {
         click(row(list, 1 + guesses(list).indexOf("八闽茶事")))
         val detail = assertDetail(next(main), "八闽茶事")
         assertEquals("作者：武夷茶人", detail.view<TextView>(R.id.tv_detail_author).text)
+        assertEquals("岩茶、白茶、茉莉花茶，细说福建茶的历史与风味。", detail.view<TextView>(R.id.tv_intro).text.toString())
         detail.click(R.id.tv_add)
         waitToast("添加成功")
     }

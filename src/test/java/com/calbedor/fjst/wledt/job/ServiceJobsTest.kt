@@ -24,6 +24,7 @@ import com.calbedor.fjst.wledt.bean.TeacherDataBean
 import com.calbedor.fjst.wledt.fragment.MineActFragment
 import com.calbedor.fjst.wledt.fragment.ServiceFragment
 import com.calbedor.fjst.wledt.fragment.ServiceListFragment
+import com.calbedor.fjst.wledt.rowText
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,6 +69,7 @@ class ServiceJobsTest : ServiceJobsBase() {
         val right = all.view<RecyclerView>(R.id.rv_right)
         assertEquals(listOf("听讲座", "逛展览", "专题活动", "文化场馆", "预订场地", "服务点单", "访名师"),
             left.items<ServiceCategoryDataBean>().map { it.title })
+        assertEquals(listOf("3", "2", "4", "5", "5", "4", "5"), (0..6).map { rowText(left, it, R.id.tv_num) })
         left.tapRow(2)
         waitUntil { (right.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 2 }
         click(right.row(2).findViewById(R.id.tv_more))

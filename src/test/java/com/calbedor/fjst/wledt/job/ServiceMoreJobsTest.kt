@@ -19,6 +19,7 @@ import com.calbedor.fjst.wledt.adapter.MainCommonBean
 import com.calbedor.fjst.wledt.bean.RowsBean
 import com.calbedor.fjst.wledt.bean.TeacherDataBean
 import com.calbedor.fjst.wledt.fragment.TeacherDetailFragment
+import com.calbedor.fjst.wledt.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -104,6 +105,8 @@ class ServiceMoreJobsTest : ServiceJobsBase() {
         rows.tapRow(0)
         val detail = next(orders) as ServiceBillDetailActivity
         waitUntil { detail.isLoadedCity && detail.findViewById<TextView>(R.id.tv_title)?.text.toString() == "合唱团声乐辅导进社区" }
+        detail.click(R.id.tv_contact)
+        assertEquals("拨打给李老师:0591-87535002?", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_txt).text.toString())
         detail.click(R.id.tv_submit)
         val bill = ShadowDialog.getLatestDialog()
         bill.click(R.id.ll_city_picker)
@@ -119,7 +122,7 @@ class ServiceMoreJobsTest : ServiceJobsBase() {
         assertFalse(bill.isShowing)
     }
 
-    /** D9: ask for a new service from 全部服务 → 我要点单; without a date it asks for one. */
+    /** D9: ask for a new service from 全部服务 → 我要点单; without a date it asks for one; one sent without a type is not stored. */
     @Test
     fun askForNewService() {
         val main = startLoggedIn()
@@ -138,6 +141,17 @@ class ServiceMoreJobsTest : ServiceJobsBase() {
         bill.click(R.id.tv_submit)
         waitToast("提交成功")
         assertFalse(bill.isShowing)
+        all.click(R.id.tv_wanna_bill)
+        val untyped = ShadowDialog.getLatestDialog()
+        untyped.click(R.id.ll_time)
+        confirmPicker(untyped)
+        untyped.click(R.id.tv_submit)
+        waitUntil { !untyped.isShowing }
+        main.tab(3)
+        main.click(R.id.stv_need)
+        val requests = next(main).window.decorView
+        waitUntil { "征询类型:讲座培训" in texts(requests) }
+        assertEquals(listOf("征询类型:讲座培训"), texts(requests).filter { it.startsWith("征询类型") })
     }
 
     /** D10: teachers by kind, a teacher's detail with its 动态 and 课程 tabs, follow and unfollow with the fan count. */
