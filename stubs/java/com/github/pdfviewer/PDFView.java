@@ -1,7 +1,7 @@
 // Stand-in for the PDF viewer library (com.github.pdfviewer.PDFView), a PDF renderer that can't run
 // here: with(activity).fromfilepath(path).swipeHorizontal(b).start() shows a plain full-screen
-// view over the activity that keeps the file it was handed and the paging direction; back closes
-// it. No page is rendered, and the app registers no load or page callbacks.
+// view over the activity that keeps the file it was handed; back closes it. No page is rendered,
+// and the app registers no load or page callbacks.
 package com.github.pdfviewer;
 
 import android.app.Activity;
@@ -12,20 +12,14 @@ import java.io.File;
 
 public class PDFView extends View {
     private final File file;
-    private final boolean swipeHorizontal;
 
-    PDFView(Context context, File file, boolean swipeHorizontal) {
+    PDFView(Context context, File file) {
         super(context);
         this.file = file;
-        this.swipeHorizontal = swipeHorizontal;
     }
 
     public File getFile() {
         return file;
-    }
-
-    public boolean isSwipeHorizontal() {
-        return swipeHorizontal;
     }
 
     public static Builder with(Activity activity) {
@@ -35,7 +29,6 @@ public class PDFView extends View {
     public static class Builder {
         private final Activity activity;
         private File file;
-        private boolean swipeHorizontal;
 
         Builder(Activity activity) {
             this.activity = activity;
@@ -47,13 +40,12 @@ public class PDFView extends View {
         }
 
         public Builder swipeHorizontal(boolean swipeHorizontal) {
-            this.swipeHorizontal = swipeHorizontal;
             return this;
         }
 
         public void start() {
             Dialog dialog = new Dialog(activity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen);
-            dialog.setContentView(new PDFView(activity, file, swipeHorizontal));
+            dialog.setContentView(new PDFView(activity, file));
             dialog.show();
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for the JPush SDK (cn.jpush.android), a push service that can't run here: there is no
-// push server, so the alias this device is reachable under is kept here (getAlias reads it).
+// push server, so init and the alias calls only log (in debug mode).
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.util.Log;
 
 public class JPushInterface {
     private static boolean debug;
-    private static String alias;
 
     public static void setDebugMode(boolean debugMode) {
         debug = debugMode;
@@ -18,16 +17,10 @@ public class JPushInterface {
     }
 
     public static void setAlias(Context context, int sequence, String alias) {
-        JPushInterface.alias = alias;
         if (debug) Log.d("JPush", "setAlias #" + sequence + " " + alias);
     }
 
     public static void deleteAlias(Context context, int sequence) {
-        alias = null;
         if (debug) Log.d("JPush", "deleteAlias #" + sequence);
-    }
-
-    public static String getAlias() {
-        return alias;
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for the Baidu map SDK (com.baidu.mapapi), a map renderer that can't run here: keeps the
-// centre and the overlays the app adds. Nothing is drawn, so no tap reaches a marker;
+// overlays the app adds. Nothing is drawn, so no tap reaches a marker;
 // performMarkerClick hands one to the listener the app registered, as a tap on it would.
 package com.baidu.mapapi.map;
 
-import com.baidu.mapapi.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,15 +12,10 @@ public class BaiduMap {
     }
 
     private final List<Overlay> overlays = new ArrayList<>();
-    private LatLng center;
     private OnMarkerClickListener markerClickListener;
 
+    /** Nothing is drawn, so there is no centre to move. */
     public void setMapStatus(MapStatusUpdate update) {
-        center = update.target;
-    }
-
-    public LatLng getCenter() {
-        return center;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

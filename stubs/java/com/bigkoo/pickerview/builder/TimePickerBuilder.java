@@ -27,7 +27,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** Year, month, day, hour, minute, second: which of them get a wheel. */
+    /** Year, month, day, hour, minute, second: which get a wheel (the last three have none here). */
     public TimePickerBuilder setType(boolean[] type) {
         options.type = type;
         return this;

@@ -19,7 +19,7 @@ public class PickerOptions {
     public OnOptionsSelectListener optionsSelectListener;
     public OnTimeSelectListener timeSelectListener;
     public OnTimeSelectChangeListener timeSelectChangeListener;
-    /** Which of year, month, day, hour, minute, second get a wheel. */
+    /** Which of year, month, day, hour, minute, second get a wheel (the last three have none). */
     public boolean[] type = {true, true, true, false, false, false};
     public Calendar startDate;
     public Calendar endDate;

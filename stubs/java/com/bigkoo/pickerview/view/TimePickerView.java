@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView's TimePickerView (com.bigkoo.pickerview), not served here: a wheel
-// for each of year, month, day (hour, minute, second when the type asks), each kept within the
-// range date and the days of the chosen month; confirm calls the listener with the chosen Date.
+// for each of year, month, day, each kept within the range date and the days of the chosen month;
+// confirm calls the listener with the chosen Date.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -12,20 +12,19 @@ import java.util.Calendar;
 import java.util.Date;
 
 public class TimePickerView extends BasePickerView {
-    private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
-            Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
-    private static final String[] LABELS = {"年", "月", "日", "时", "分", "秒"};
-    private final NumberPicker[] wheels = new NumberPicker[6];
-    private final int[] values = new int[6];
+    private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH};
+    private static final String[] LABELS = {"年", "月", "日"};
+    private final NumberPicker[] wheels = new NumberPicker[3];
+    private final int[] values = new int[3];
     private final Calendar start;
     private final Calendar end;
 
     public TimePickerView(PickerOptions options) {
         super(options);
-        start = options.startDate != null ? options.startDate : calendar(1900, 0, 1, 0, 0, 0);
-        end = options.endDate != null ? options.endDate : calendar(2100, 11, 31, 23, 59, 59);
+        start = options.startDate != null ? options.startDate : calendar(1900, 0, 1);
+        end = options.endDate != null ? options.endDate : calendar(2100, 11, 31);
         Calendar now = Calendar.getInstance();
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 3; i++) {
             final int level = i;
             final int shown = FIELDS[i] == Calendar.MONTH ? 1 : 0; // months show 1-12
             values[i] = now.get(FIELDS[i]);
@@ -43,14 +42,14 @@ public class TimePickerView extends BasePickerView {
 
     /** Sets the range of each wheel from this level down and keeps its value within it. */
     private void refresh(int level) {
-        for (int i = level; i < 6; i++) {
+        for (int i = level; i < 3; i++) {
             boolean atStart = true;
             boolean atEnd = true;
             for (int j = 0; j < i; j++) {
                 atStart &= values[j] == start.get(FIELDS[j]);
                 atEnd &= values[j] == end.get(FIELDS[j]);
             }
-            Calendar month = calendar(values[0], values[1], 1, 0, 0, 0);
+            Calendar month = calendar(values[0], values[1], 1);
             int min = atStart ? start.get(FIELDS[i]) : month.getActualMinimum(FIELDS[i]);
             int max = atEnd ? end.get(FIELDS[i]) : month.getActualMaximum(FIELDS[i]);
             values[i] = Math.max(min, Math.min(max, values[i]));
@@ -61,15 +60,15 @@ public class TimePickerView extends BasePickerView {
         }
     }
 
-    private static Calendar calendar(int year, int month, int day, int hour, int minute, int second) {
+    private static Calendar calendar(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
-        calendar.set(year, month, day, hour, minute, second);
+        calendar.set(year, month, day);
         return calendar;
     }
 
     private Date getDate() {
-        return calendar(values[0], values[1], values[2], values[3], values[4], values[5]).getTime();
+        return calendar(values[0], values[1], values[2]).getTime();
     }
 
     @Override

@@ -1,7 +1,6 @@
 // Stand-in for the zxing QR scanner screen (com.google.zxing.activity.CaptureActivity), a camera
-// scanner that can't run here: the code's text is typed into a field (or comes in the Intent extra
-// "qrcode_result", then it returns at once) and "确定" returns it under "qrcode_result". Back
-// returns no data, as cancelling a scan does.
+// scanner that can't run here: the code's text is typed into a field and "确定" returns it under
+// "qrcode_result". Back returns no data, as cancelling a scan does.
 package com.google.zxing.activity;
 
 import android.app.Activity;
@@ -17,11 +16,6 @@ public class CaptureActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String given = getIntent().getStringExtra(RESULT);
-        if (given != null) {
-            deliver(given);
-            return;
-        }
         EditText text = new EditText(this);
         Button confirm = new Button(this);
         confirm.setText("确定");

@@ -61,10 +61,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return url;
     }
 
-    public int getCurrentState() {
-        return state;
-    }
-
     public StandardGSYVideoPlayer getCurrentPlayer() {
         return this;
     }
