@@ -1,3 +1,4 @@
+// Stand-in for the analytics SDK (com.calbedor.ta), which can't be had here: events are only logged.
 package com.calbedor.ta.proguard;
 
 import java.util.HashMap;
