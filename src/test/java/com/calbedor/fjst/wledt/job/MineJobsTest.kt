@@ -93,7 +93,7 @@ class MineJobsTest : JobTest() {
         for (name in listOf("福建省图书馆", "陈雅兰")) {
             if (name == "陈雅兰") click(focus.waitText("名师"))
             val button = focus.waitText(name).row().findViewById<TextView>(R.id.tv_focus)
-            if (name == "福建省图书馆") assertEquals("取消关注", button.text.toString())
+            assertEquals("取消关注", button.text.toString())
             click(button)
             val dialog = ShadowDialog.getLatestDialog()
             assertEquals("取消关注？", dialog.findViewById<TextView>(R.id.tv_txt).text.toString())
