@@ -95,6 +95,13 @@ abstract class JobTest {
         waitUntil { true }
     }
 
+    /** Opens the 我的 entry [id] and returns the screen it starts. */
+    fun MainActivity.open(@IdRes id: Int): Activity {
+        tab(3)
+        click(view(id))
+        return next(this)
+    }
+
     /** Logs in on LoginPhoneActivity with the SMS code the backend sent, and returns the MainActivity it opens. */
     fun LoginPhoneActivity.loginWithCode(phone: String): MainActivity {
         type(R.id.et_phone_number, phone)

@@ -196,9 +196,7 @@ class HomeMoreJobsTest : JobTest() {
         bridge.goDetail("http://app.example/imsh5/volunteer/activity/1", "志愿活动")
         assertEquals("http://app.example/imsh5/volunteer/activity/1", shadowOf((next(main) as ReadOnlyWebViewActivity).webView).lastLoadedUrl)
 
-        main.tab(3)
-        main.click(R.id.stv_volunteer_service)
-        val page = next(main) as ReadOnlyWebViewActivity
+        val page = main.open(R.id.stv_volunteer_service) as ReadOnlyWebViewActivity
         assertEquals("http://app.example:80/imsh5/user/volunteer/activity", shadowOf(page.webView).lastLoadedUrl)
     }
 

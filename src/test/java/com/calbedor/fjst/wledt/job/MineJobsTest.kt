@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.calbedor.fjst.wledt.JobTest
@@ -298,13 +297,6 @@ class MineJobsTest : JobTest() {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /** Opens the 我的 entry [id] and returns the screen it starts. */
-    private fun MainActivity.open(@IdRes id: Int): Activity {
-        tab(3)
-        click(view(id))
-        return next(this)
-    }
 
     /** The Intent of the next Activity the app starts, not created. */
     private fun started(from: Activity): Intent {

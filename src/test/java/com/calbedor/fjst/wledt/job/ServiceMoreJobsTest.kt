@@ -147,9 +147,7 @@ class ServiceMoreJobsTest : ServiceJobsBase() {
         confirmPicker(untyped)
         untyped.click(R.id.tv_submit)
         waitUntil { !untyped.isShowing }
-        main.tab(3)
-        main.click(R.id.stv_need)
-        val requests = next(main).window.decorView
+        val requests = main.open(R.id.stv_need).window.decorView
         waitUntil { "征询类型:讲座培训" in texts(requests) }
         assertEquals(listOf("征询类型:讲座培训"), texts(requests).filter { it.startsWith("征询类型") })
     }
