@@ -92,13 +92,13 @@ class ActivityEvaluationActivity : BaseBindingActivity() {
         mAdapter.let {
             it.data.forEach { bean ->
                 if (bean.isSelect) {
-                    // When "其他" is selected and the text box is filled, the item's own name is
-                    // replaced in place by the typed text, so later calls and taps see the new
-                    // name.
+                    // When "其他" is selected and the text box is filled, the typed text is sent
+                    // in place of the item's name; the item itself keeps its name.
+                    var name = bean.name
                     if (bean.name == "其他" && !TextUtils.isEmpty(mBinding.edChannelOther.text.toString())) {
-                        bean.name = mBinding.edChannelOther.text.toString()
+                        name = mBinding.edChannelOther.text.toString()
                     }
-                    channel += bean.name + ","
+                    channel += name + ","
                 }
             }
         }
