@@ -16,6 +16,7 @@ class AttentionClickAction(private val activity: AudiovisualDetailActivity) : ()
                 ApiService.delAttention(activity.mBean.groupInfo.name, object : ApiListener<ServerBean> {
                     override fun onFailure(code: Int, msg: String) {
                         LogUtils.onFailure("取消关注失败", code, msg)
+                        activity.mBean.groupInfo.isFollowed = true
                         // Callbacks may arrive after the screen is gone. The log is always
                         // written, but the toast and views are touched only while mIsAlive.
                         if (!activity.mIsAlive) return
@@ -38,6 +39,7 @@ class AttentionClickAction(private val activity: AudiovisualDetailActivity) : ()
                 ApiService.serverAttention(activity.mBean.groupInfo.name, object : ApiListener<ServerBean> {
                     override fun onFailure(code: Int, msg: String) {
                         LogUtils.onFailure("关注失败", code, msg)
+                        activity.mBean.groupInfo.isFollowed = false
                         if (!activity.mIsAlive) return
                         ToastUtils.show("关注失败")
                     }
@@ -53,7 +55,8 @@ class AttentionClickAction(private val activity: AudiovisualDetailActivity) : ()
                 })
             }
             // The flag flips as soon as the request is sent, before either callback runs, so a
-            // second tap before the reply already sends the opposite request.
+            // second tap before the reply already sends the opposite request. A failed request
+            // sets the flag back in onFailure.
             activity.mBean.groupInfo.isFollowed = !activity.mBean.groupInfo.isFollowed
         }
     }
