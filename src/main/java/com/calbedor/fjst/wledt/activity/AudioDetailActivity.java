@@ -123,6 +123,7 @@ public class AudioDetailActivity extends BaseBindingActivity implements View.OnC
             @Override
             public void onFailure(int errorCode, String msg) {
                 Log.e("AudioDetailActivity", msg);
+                ToastUtils.Companion.show(msg);
             }
         });
     }
