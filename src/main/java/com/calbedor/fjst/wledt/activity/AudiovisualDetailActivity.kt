@@ -256,9 +256,9 @@ class AudiovisualDetailActivity : BaseViewBindingActivity<AudiovisualActivityDet
 				}
 				mBinding.smartRefreshLayout.finishLoadMore()
 				if (isCommented) {
-					// Only the first item of the fresh page 0 is put at the top of the list. The
-					// obj[0] access throws if that page comes back empty.
-					mCommentaryAdapter.data.add(0, obj[0])
+					// Only the first item of the fresh page 0 is put at the top of the list. An
+					// empty page adds nothing.
+					obj.firstOrNull()?.let { mCommentaryAdapter.data.add(0, it) }
 					mCommentaryAdapter.notifyDataSetChanged()
 				} else {
 					if (mPage == 0) {
@@ -308,7 +308,7 @@ class AudiovisualDetailActivity : BaseViewBindingActivity<AudiovisualActivityDet
 		// The non-greedy group strips each inline style attribute on its own. For example, <p
 		// style="color:red">x</p> becomes <p>x</p>.
 		val p: Pattern = Pattern.compile(" style=\"(.*?)\"")// 正则表达式
-		val m: Matcher = p.matcher(html)// 操作的字符串
+		val m: Matcher = p.matcher(html ?: "")// 操作的字符串
 		val s = if (m.find()) {
 			m.replaceAll("") // 将style全替换为空
 		} else {
