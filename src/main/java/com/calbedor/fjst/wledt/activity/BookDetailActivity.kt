@@ -231,7 +231,7 @@ class BookDetailActivity : BaseBindingActivity(), ReadBookDetailModel.CallBack {
                                 // picks the reader: epub goes to ReaderActivity with the parsed
                                 // table of contents, and pdf goes to the PDF viewer using
                                 // mPdfFile.
-                                if (novelUrl!!.endsWith("epub")) {
+                                if (novelUrl?.endsWith("epub") == true) {
                                     val readerBookInfo = ReaderBookInfo()
                                     readerBookInfo.name = mBookInfo?.document?.title
                                     readerBookInfo.chapterBeans = mEpubTocList
@@ -239,7 +239,7 @@ class BookDetailActivity : BaseBindingActivity(), ReadBookDetailModel.CallBack {
                                     readerBookInfo.novelUrl = novelUrl
                                     ReaderActivity.start(this, readerBookInfo,
                                         mOpfData, 2)
-                                }else if (novelUrl!!.endsWith("pdf")){
+                                }else if (novelUrl?.endsWith("pdf") == true){
                                     PDFView.with(this).fromfilepath(mPdfFile!!.absolutePath)
                                         .swipeHorizontal(false).start()
                                 }
@@ -438,13 +438,17 @@ class BookDetailActivity : BaseBindingActivity(), ReadBookDetailModel.CallBack {
                 getOpfDataSuccess(mOpfData)
             }
         } else {
+            showProgress("书本下载中", false)
             Thread {
                 try {
                     // 解压epub文件
                     EpubUtils.unZip(path, localPath)
                 } catch (e: IOException) {
                     e.printStackTrace()
-                    runOnUiThread { ToastUtils.show("解压失败，可能文件被加密") }
+                    runOnUiThread {
+                        ToastUtils.show("解压失败，可能文件被加密")
+                        dismissProgress()
+                    }
                     // If unzipping fails, nothing is parsed, and mOpfData and mEpubTocList keep
                     // their earlier values.
                     return@Thread
@@ -454,6 +458,7 @@ class BookDetailActivity : BaseBindingActivity(), ReadBookDetailModel.CallBack {
                 if (null != mOpfData) {
                     getOpfDataSuccess(mOpfData)
                 }
+                runOnUiThread { dismissProgress() }
             }.start()
 
         }
