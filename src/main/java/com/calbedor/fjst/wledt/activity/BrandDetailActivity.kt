@@ -254,6 +254,7 @@ class BrandDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBack {
         // comment just closes the popup.
         if (targetType =="article"){
             //发布新的评论
+            mPage = 0
             mModel.getDraftComment(0, 20, mDocId)
         }
     }
