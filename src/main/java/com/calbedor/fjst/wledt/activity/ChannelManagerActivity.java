@@ -69,6 +69,7 @@ public class ChannelManagerActivity extends BaseBindingActivity {
     private boolean isLoadedCity = false;
     private List<ServiceCategoryDataBean> mMenus = new ArrayList<>();
     private MakeBillDialog dialog;
+    private List<ServiceCategoryDataBean> dialogTypes;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -219,7 +220,7 @@ public class ChannelManagerActivity extends BaseBindingActivity {
                     //点击item时，将选中的频道item添加到其它频道List中。
                     otherChannelList.add(myChannelList.get(position));
                     //notifyItemInserted(position)，会在有逐个Item的插入动画，效果好点。
-                    otherChannelAdapter.notifyItemInserted(otherChannelList.size());
+                    otherChannelAdapter.notifyItemInserted(otherChannelList.size() - 1);
                     //移除我的频道item，notifyItemRemoved(position)，会在有逐个Item的消失动画，
                     // notifyDataSetChanged的话就没有动画效果。
                     myChannelList.remove(myChannelList.get(position));
@@ -240,7 +241,7 @@ public class ChannelManagerActivity extends BaseBindingActivity {
     public void refreshData(int position) {
         //首先添加入我的频道列表
         myChannelList.add(otherChannelList.get(position));
-        myChannelAdapter.notifyItemInserted(myChannelList.size());
+        myChannelAdapter.notifyItemInserted(myChannelList.size() - 1);
         //其次再从其它频道列表中移除
         otherChannelList.remove(otherChannelList.get(position));
         otherChannelAdapter.notifyItemRemoved(position);
@@ -292,10 +293,11 @@ public class ChannelManagerActivity extends BaseBindingActivity {
     @Override
     public void initListener() {
         viewbind.tvFeedback.setOnClickListener(v -> {
-            // The dialog is built once, so getServiceInfoTypes() is evaluated only on the first
-            // tap; menus that arrive later are not passed in.
-            if (dialog == null) {
-                dialog = new MakeBillDialog(this, options1Items, options2Items, options3Items, this, getServiceInfoTypes());
+            // The dialog is built again on a tap while it still lacks service types and the menus
+            // have since arrived; otherwise the existing dialog is reused.
+            if (dialog == null || dialogTypes == null && getServiceInfoTypes() != null) {
+                dialogTypes = getServiceInfoTypes();
+                dialog = new MakeBillDialog(this, options1Items, options2Items, options3Items, this, dialogTypes);
             }
             dialog.show();
             // The listener is set again on every tap, replacing the previous one.
