@@ -7,14 +7,15 @@ class CollectToggleAction(private val activity: AudiovisualDetailActivity) : () 
         if (activity.mBean.hadFavorites) {
             activity.cancelCollect(activity.mBean.id) {
                 activity.mBinding.ivFavorites.setImageResource(R.mipmap.audiovisual_ic_favorites)
+                activity.mBean.hadFavorites = false
             }
         } else {
             // The title is sent only when adding, not when cancelling.
             activity.collect(activity.mBean.id, activity.mBean.title) {
                 activity.mBinding.ivFavorites.setImageResource(R.mipmap.audiovisual_ic_favoritesed)
+                activity.mBean.hadFavorites = true
             }
         }
-        // Flipped as soon as the request is issued, not inside its callback.
-        activity.mBean.hadFavorites = !activity.mBean.hadFavorites
+        // Flipped inside each request's callback, not as soon as the request is issued.
     }
 }
