@@ -16,6 +16,7 @@ class LikeToggleAction(private val activity: AudiovisualDetailActivity) : () -> 
                 // Prefix decrement changes the stored count and shows the new value, e.g. 5
                 // becomes 4.
                 activity.mBinding.tvLike.text = (--activity.mBean.priseCount).toString()
+                activity.mBean.hadPrise = false
                 activity.mBinding.ivLikeBottom.setImageResource(R.mipmap.audiovisual_ic_like_bottom)
             }
         } else {
@@ -27,10 +28,10 @@ class LikeToggleAction(private val activity: AudiovisualDetailActivity) : () -> 
                     0
                 )
                 activity.mBinding.tvLike.text = (++activity.mBean.priseCount).toString()
+                activity.mBean.hadPrise = true
                 activity.mBinding.ivLikeBottom.setImageResource(R.mipmap.audiovisual_ic_liked_bottom)
             }
         }
-        // Flipped as soon as the request is issued, not inside its callback.
-        activity.mBean.hadPrise = !activity.mBean.hadPrise
+        // Flipped inside each request's callback, once the request succeeds.
     }
 }
