@@ -138,7 +138,7 @@ public class LocationSelectActivity extends BaseBindingActivity {
         super.onDestroy();
         // Pairs with the register() in initView().
         EventBus.getDefault().unregister(this);
-
+        mLocationClient.stop();
     }
 
     /**
