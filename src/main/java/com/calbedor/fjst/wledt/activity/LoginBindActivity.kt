@@ -127,4 +127,9 @@ class LoginBindActivity : BaseViewBindingActivity<LoginActivityBindBinding>() {
             mBinding.tvVerificationCode.isClickable = true
         }
     }
+
+    override fun onDestroy() {
+        mCountDownTimer.cancel()
+        super.onDestroy()
+    }
 }
