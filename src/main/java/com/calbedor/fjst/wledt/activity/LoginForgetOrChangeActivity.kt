@@ -49,6 +49,11 @@ class LoginForgetOrChangeActivity : BaseViewBindingActivity<LoginActivityForgetO
         }
     }
 
+    override fun onDestroy() {
+        mCountDownTimer.cancel()
+        super.onDestroy()
+    }
+
     override fun init() {
         // If the extra is missing or not an Action, init stops here, leaving mAction unset and no
         // listeners attached.
