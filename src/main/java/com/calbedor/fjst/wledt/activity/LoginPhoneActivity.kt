@@ -87,6 +87,7 @@ class LoginPhoneActivity : BaseViewBindingActivity<LoginActivityPhoneBinding>() 
 
     override fun onDestroy() {
         super.onDestroy()
+        mCountDownTimer.cancel()
         // Touching the lazy property here creates the API if no third-party login was tried.
         mUMShareApi.release()
     }
@@ -137,7 +138,11 @@ class LoginPhoneActivity : BaseViewBindingActivity<LoginActivityPhoneBinding>() 
             LoginManager.Type.LOGIN
         ) callback@{ isSuccess ->
             if (!mIsAlive) return@callback
-            if (!isSuccess) ToastUtils.show("获取验证码失败，请重新获取")
+            if (!isSuccess) {
+                mCountDownTimer.cancel()
+                mCountDownTimer.onFinish()
+                ToastUtils.show("获取验证码失败，请重新获取")
+            }
         }
     }
 
@@ -238,7 +243,8 @@ class LoginPhoneActivity : BaseViewBindingActivity<LoginActivityPhoneBinding>() 
                 override fun onError(share_media: SHARE_MEDIA?, i: Int, throwable: Throwable?) {
                     if (!mIsAlive) return
                     dismissProgressDialog()
-                    LogUtils.i("错误")
+                    LogUtils.i("错误: ${throwable?.message}")
+                    ToastUtils.show("登录失败")
                 }
 
                 override fun onCancel(share_media: SHARE_MEDIA?, i: Int) {
