@@ -44,6 +44,10 @@ class MineIntegralRuleActivity : BaseViewBindingActivity<MineActivityIntegralRul
         // response arrives.
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.addItemDecoration(object : DividerItemDecoration(this, DividerItemDecoration.VERTICAL) {
+            init {
+                ContextCompat.getDrawable(this@MineIntegralRuleActivity, R.drawable.mine_integral_rule_interval)?.let { setDrawable(it) }
+            }
+
             override fun setDrawable(drawable: Drawable) {
                 ContextCompat.getDrawable(
                     this@MineIntegralRuleActivity,
