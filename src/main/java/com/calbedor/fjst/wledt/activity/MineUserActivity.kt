@@ -55,7 +55,7 @@ class MineUserActivity : BaseViewBindingActivity<MineActivityUserBinding>() {
         mBinding.stvGender.endText = UserInfo.getGender()
         mBinding.stvGender.onClick {
             AlertDialog.Builder(this)
-                .setSingleChoiceItems(arrayOf("男", "女"), UserInfo.getGenderCode()) { dialog, which ->
+                .setSingleChoiceItems(arrayOf("男", "女"), mGenderCode) { dialog, which ->
                     dialog.dismiss()
                     mGenderCode = which
                     mBinding.stvGender.endText = UserInfo.Gender.getGender(mGenderCode).chinese
