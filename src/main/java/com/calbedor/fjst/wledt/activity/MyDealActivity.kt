@@ -61,8 +61,9 @@ class MyDealActivity : BaseBindingActivity(), DraftListModel.CallBack {
 
     override fun onResume() {
         super.onResume()
-        // This reloads on every resume with the current mPage, so the list updates after returning
+        // This reloads from page 0 on every resume, so the list is refreshed after returning
         // from a routed item.
+        mPage = 0
         getData(mType, mPage)
     }
 
