@@ -83,7 +83,8 @@ class OfficialAccountsActivity : BaseBindingActivity() {
             // Sends the wanted state, the opposite of the current one. The flag flips and the
             // button restyles only in the success callback, so a failed request shows a toast and
             // leaves both unchanged.
-            doAttention(!mIsAttention, mGroupName.toString()) {
+            val groupName = mGroupName ?: return@onClick
+            doAttention(!mIsAttention, groupName) {
                 mIsAttention = !mIsAttention
                 mBinding.apply {
                     if (mIsAttention) {
