@@ -22,6 +22,7 @@ class PriseClickAction(private val activity: AudiovisualDetailActivity) : () -> 
                     --activity.mBean.priseCount
                     activity.mBinding.tvLike.text = "${activity.mBean.priseCount}"
                     activity.mBinding.ivLikeBottom.setImageResource(R.mipmap.audiovisual_ic_like_bottom)
+                    activity.mBean.hadPrise = false
                 }
             } else {
                 // 点赞
@@ -35,11 +36,9 @@ class PriseClickAction(private val activity: AudiovisualDetailActivity) : () -> 
                     ++activity.mBean.priseCount
                     activity.mBinding.tvLike.text = "${activity.mBean.priseCount}"
                     activity.mBinding.ivLikeBottom.setImageResource(R.mipmap.audiovisual_ic_liked_bottom)
+                    activity.mBean.hadPrise = true
                 }
             }
-            // Flipped right after the request is issued, not in its callback, so the next tap
-            // already takes the other branch.
-            activity.mBean.hadPrise = !activity.mBean.hadPrise
         }
     }
 }
