@@ -291,10 +291,10 @@ public class ReaderActivity extends BaseBindingActivity implements View.OnClickL
     private void updateChapterProgress() {
 
         int progress = 0;
-        if (mType == TYPE_EPUB && !mChapterList.isEmpty()) {
-            // Percent of the chapter count; e.g. index 3 of 11 chapters gives 3 / 10 * 100 = 30.
-            // With one chapter, 0 / 0 is NaN, which casts to 0.
-            progress = (int) (((float) mChapterIndex / (mChapterList.size() - 1)) * 100);
+        if (mType == TYPE_EPUB && mOpfData != null && !mOpfData.spine.isEmpty()) {
+            // Percent of the spine file count; e.g. index 3 of 11 files gives 3 / 10 * 100 = 30.
+            // With one file, 0 / 0 is NaN, which casts to 0.
+            progress = (int) (((float) mChapterIndex / (mOpfData.spine.size() - 1)) * 100);
         }
 
         binding.seekBar.setProgress(progress);
