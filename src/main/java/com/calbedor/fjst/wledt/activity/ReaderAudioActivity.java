@@ -43,6 +43,7 @@ public class ReaderAudioActivity extends BaseBindingActivity implements View.OnC
     private CountDownTimer countDownTimer;
     private ReaderTimeCloseDialog mDialog;
     private BookChapterDialog mChapterDialog;
+    private boolean inFront;
     /**
      * Receives what == 1 from the sleep timer after playback is paused, and resets the button to
      * the play icon.
@@ -114,11 +115,21 @@ public class ReaderAudioActivity extends BaseBindingActivity implements View.OnC
         MediaPlayerHelper.getInstance().setProgressInterval(1000).setOnStatusCallbackListener((status, url_OR_duration_OR_error) -> {
             switch (status) {
                 case COMPLETE:
-                    // Advances using AudioManager's list and position rather than bookInfos and
-                    // playPos. After the last entry, nothing more is played.
+                    // Advances using AudioManager's list and position, first taken from bookInfos
+                    // and playPos while this screen is in front. After the last entry, nothing
+                    // more is played.
+                    if (inFront) {
+                        AudioManager.getInstance().setAudioList(bookInfos);
+                        AudioManager.getInstance().setPlayPos(playPos);
+                    }
                     if (AudioManager.getInstance().getPlayPos() < AudioManager.getInstance().getAudioList().size() - 1) {
                         AudioManager.getInstance().setPlayPos(AudioManager.getInstance().getPlayPos() + 1);
                         MediaPlayerHelper.getInstance().playUrl(this, ((ReadAudioInfo) AudioManager.getInstance().getAudioList().get(AudioManager.getInstance().getPlayPos())).document.audiovideourl, false);
+                        if (inFront) {
+                            playPos = AudioManager.getInstance().getPlayPos();
+                            binding.tvChapterName.setText(bookInfos.get(playPos).document.bookname);
+                            binding.seekBar.setProgress(0);
+                        }
                     }
                     break;
                 case PREPARE:
@@ -316,8 +327,20 @@ public class ReaderAudioActivity extends BaseBindingActivity implements View.OnC
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        inFront = true;
+        // Playback may have moved on while this screen was away (onPause handed bookInfos over).
+        if (AudioManager.getInstance().getAudioList() == bookInfos) {
+            playPos = AudioManager.getInstance().getPlayPos();
+            binding.tvChapterName.setText(bookInfos.get(playPos).document.bookname);
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
+        inFront = false;
         // Hands the list and chapter to AudioManager and shows the floating view, so playback
         // stays controllable after leaving this screen.
         AudioManager.getInstance().setAudioList(bookInfos);
