@@ -36,8 +36,8 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
      */
     private boolean isEdit = false;
     /**
-     * Flipped by each tap on "全选". Item taps in edit mode change the button text and icon but
-     * leave this flag as it is.
+     * Flipped by each tap on "全选", and set from checkSelectAll after each item tap in edit mode,
+     * together with the button text and icon.
      */
     private boolean isSelectAll;
 
@@ -68,14 +68,14 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
     @Override
     public void initListener() {
         binding.smartLayout.setEnableLoadMore(false);
-        // Clears all selections, then reloads mPage, the page last requested by
-        // getMyBookCollection. A successful delete also ends up here through autoRefresh.
+        // Clears all selections, then reloads from the first page. A successful delete also ends
+        // up here through autoRefresh.
         binding.smartLayout.setOnRefreshListener(refreshLayout -> {
             for (ReaderBookInfo mDatum : mAdapter.getData()) {
                 mDatum.isSelect = false;
             }
             mAdapter.notifyDataSetChanged();
-            getMyBookCollection(mPage, 20);
+            getMyBookCollection(0, 20);
         });
         binding.smartLayout.setOnLoadMoreListener(refreshLayout -> getMyBookCollection(mPage + 1, 20));
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -88,7 +88,8 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
                 mAdapter.notifyDataSetChanged();
                 // Keeps the select-all button in step with whether every real book is now
                 // selected.
-                if (checkSelectAll()) {
+                isSelectAll = checkSelectAll();
+                if (isSelectAll) {
                     binding.ivSelectAll.setImageResource(R.mipmap.icon_select_all);
                     binding.tvSelectAll.setText("取消");
                 } else {
@@ -191,7 +192,7 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
     }
 
     /**
-     * Applies the new flag to every item, the placeholder included.
+     * Applies the new flag to every real book; the placeholder stays unselected.
      */
     private void selectAll() {
         isSelectAll = !isSelectAll;
@@ -204,7 +205,7 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
         }
 
         for (ReaderBookInfo mDatum : mAdapter.getData()) {
-            mDatum.isSelect = isSelectAll;
+            mDatum.isSelect = isSelectAll && !mDatum.isShowAdd;
         }
         mAdapter.notifyDataSetChanged();
 
@@ -223,9 +224,12 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
             public void onFailure(int i, String s) {
                 ToastUtils.Companion.show(s);
                 // Only a failed first page resets the list; a failed later page keeps what is
-                // already shown. Both finish calls run so neither spinner is left spinning.
-                if (mPage == 0) {
+                // already shown and steps mPage back. Both finish calls run so neither spinner is
+                // left spinning.
+                if (page == 0) {
                     setEmptyData();
+                } else {
+                    mPage = page - 1;
                 }
                 binding.smartLayout.finishLoadMore();
                 binding.smartLayout.finishRefresh();
@@ -250,18 +254,18 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
                     } else {
                         binding.smartLayout.setEnableLoadMore(true);
                     }
-                    // With 1 to 19 rows, the whole list becomes rows plus a new placeholder
-                    // through setNewInstance, and load-more is turned off.
-                    if (readerBookShelfInfo.rows.size() != 0 && readerBookShelfInfo.rows.size() < 20) {
+                    // With any rows, the whole list becomes rows plus a new placeholder
+                    // through setNewInstance, and load-more stays on only for a full page.
+                    if (readerBookShelfInfo.rows.size() != 0) {
                         mAdapter.remove(mAdapter.getItem(mAdapter.getData().size() - 1));
                         mAdapter.addData(readerBookShelfInfo.rows);
+                        binding.smartLayout.setEnableLoadMore(readerBookShelfInfo.rows.size() >= 20);
                         ReaderBookInfo addInfo = new ReaderBookInfo();
                         addInfo.isShowAdd = true;
                         addInfo.id = "-1";
                         addInfo.type = "add";
                         readerBookShelfInfo.rows.add(addInfo);
                         mAdapter.setNewInstance(readerBookShelfInfo.rows);
-                        binding.smartLayout.setEnableLoadMore(false);
                     }
                 } else {
                     // For later pages, the trailing placeholder is dropped, the rows are appended,
@@ -270,8 +274,10 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
                     mAdapter.addData(readerBookShelfInfo.rows);
                     ReaderBookInfo addInfo = new ReaderBookInfo();
                     addInfo.isShowAdd = true;
+                    addInfo.id = "-1";
+                    addInfo.type = "add";
                     mAdapter.addData(addInfo);
-                    if (readerBookShelfInfo.rows.size() != 0 && readerBookShelfInfo.rows.size() < 20) {
+                    if (readerBookShelfInfo.rows.size() < 20) {
                         binding.smartLayout.setEnableLoadMore(false);
                     } else {
                         binding.smartLayout.setEnableLoadMore(true);
