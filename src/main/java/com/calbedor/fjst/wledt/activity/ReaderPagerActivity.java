@@ -160,7 +160,10 @@ public class ReaderPagerActivity extends BaseBindingActivity {
                             return;
                         }
                         // Prepending moves every existing entry one position to the right.
+                        prePosition = binding.vpContent.getCurrentItem() + 1;
                         mBookInfos.add(0, pre);
+                        binding.vpContent.getAdapter().notifyDataSetChanged();
+                        binding.vpContent.setCurrentItem(prePosition, false);
                     }
                 }
                 binding.vpContent.getAdapter().notifyDataSetChanged();
