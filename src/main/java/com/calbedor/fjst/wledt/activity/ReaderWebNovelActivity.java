@@ -194,9 +194,9 @@ public class ReaderWebNovelActivity extends BaseBindingActivity implements View.
                 touchEvent="up";
             } else if(y2 - y1 > 50) {
                 touchEvent="down";
-            } else if(x1 - x2 >1) {
+            } else if(x1 - x2 > 50) {
                 touchEvent="left";
-            } else if(x2 - x1 > 1) {
+            } else if(x2 - x1 > 50) {
                 touchEvent="right";
             }
         }
