@@ -102,6 +102,7 @@ class SearchResultActivity : BaseBindingActivity(), SearchModel.CallBack {
             mHistoryAdapter.setNewInstance(mSearchHistory)
         } else {
             mBinding.llHistory.visibility = View.GONE
+            mHistoryAdapter.setNewInstance(mSearchHistory)
         }
     }
 
@@ -144,6 +145,7 @@ class SearchResultActivity : BaseBindingActivity(), SearchModel.CallBack {
                 mHistoryAdapter.notifyDataSetChanged()
                 val mkv = MMKV.defaultMMKV()
                 mkv.encode("searchwords", changeListToString(mSearchHistory))
+                mPage = 0
                 getData(v.text.toString().trim())
                 return@setOnEditorActionListener true
             }
@@ -159,6 +161,7 @@ class SearchResultActivity : BaseBindingActivity(), SearchModel.CallBack {
                 if (TextUtils.isEmpty(s.toString())) {
                     showResult(false)
                 } else {
+                    mPage = 0
                     getData(s.toString())
                 }
             }
@@ -179,6 +182,7 @@ class SearchResultActivity : BaseBindingActivity(), SearchModel.CallBack {
             // Changing the filter re-runs the current keyword under the new type only when the box
             // has text. Otherwise only the label changes.
             if (!TextUtils.isEmpty(mBinding.etSearch.text.toString().trim())) {
+                mPage = 0
                 getData(mBinding.etSearch.text.toString().trim())
             }
             mBinding.tvFilter.text = "资讯"
@@ -188,6 +192,7 @@ class SearchResultActivity : BaseBindingActivity(), SearchModel.CallBack {
             mIsShowFilter = false
             mSearchType = "_SEARCH_TYPE_BOOK"
             if (!TextUtils.isEmpty(mBinding.etSearch.text.toString().trim())) {
+                mPage = 0
                 getData(mBinding.etSearch.text.toString().trim())
             }
             mBinding.tvFilter.text = "图书"
