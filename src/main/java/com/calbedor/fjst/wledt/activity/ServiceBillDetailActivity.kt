@@ -111,7 +111,7 @@ class ServiceBillDetailActivity : BaseBindingActivity(){
         mBinding?.tvSubmit?.apply {
             ViewUtils.onClick(this) {
                 checkLoginStatus {
-                    showBillDialog(mData)
+                    if (this@ServiceBillDetailActivity::mData.isInitialized) showBillDialog(mData)
                 }
             }
         }
@@ -119,7 +119,8 @@ class ServiceBillDetailActivity : BaseBindingActivity(){
         mBinding?.tvContact?.apply {
             ViewUtils.onClick(this) {
                 // A null or empty phone shows a toast instead of the dialog.
-                if(mData.contactPhone != null && mData.contactPhone!="") {
+                if (!this@ServiceBillDetailActivity::mData.isInitialized) {
+                } else if(mData.contactPhone != null && mData.contactPhone!="") {
                     ConfirmDialog(
                         this@ServiceBillDetailActivity,
                         "拨打给" + mData.contactName + ":" + mData.contactPhone + "?",
