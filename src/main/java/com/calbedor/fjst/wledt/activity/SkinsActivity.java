@@ -59,6 +59,7 @@ public class SkinsActivity extends BaseBindingActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 0;
                 beanList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -84,7 +85,9 @@ public class SkinsActivity extends BaseBindingActivity {
     @Override
     public void initListener() {
         binding.tvSubmit.setOnClickListener(v -> {
-            MMKV.defaultMMKV().encode("skinbean",mySkin);
+            if (mySkin != null) {
+                MMKV.defaultMMKV().encode("skinbean",mySkin);
+            }
             setResult(RESULT_OK);
             finish();
         });
