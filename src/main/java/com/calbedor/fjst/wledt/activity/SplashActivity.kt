@@ -31,6 +31,7 @@ class SplashActivity : BaseBindingActivity() {
      */
     private var isSkip = false
     private val binding: ActivitySplashBinding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
+    private val mHandler = Handler()
 
     override fun getLayoutId(): View {
         return binding.root
@@ -146,12 +147,17 @@ class SplashActivity : BaseBindingActivity() {
     }
 
     private fun goMain(time: Long) {
-        Handler().postDelayed({
+        mHandler.postDelayed({
             if (!isSkip) {
                 startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                 finish()
             }
         }, time)
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
