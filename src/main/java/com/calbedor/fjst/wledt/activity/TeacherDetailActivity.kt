@@ -160,7 +160,12 @@ class TeacherDetailActivity : BaseBindingActivity() {
                     }
                 }
                 val i = mBinding?.vpContent?.currentItem
-                val fragment = tempList[i!!] as TeacherDetailFragment
+                val fragment = tempList.getOrNull(i!!) as? TeacherDetailFragment
+                if (fragment == null) {
+                    it.finishRefresh()
+                    getTeacherDetail(mId)
+                    return
+                }
                 fragment.onRefresh(mBinding?.smartLayout)
             }
         })
@@ -210,6 +215,12 @@ class TeacherDetailActivity : BaseBindingActivity() {
                 mBinding?.tvName?.text = data?.trueName
                 mBinding?.tvType?.text = data?.certificateName
                 mBinding?.tvDesc?.text = data?.content
+                mBinding?.tvDesc?.post {
+                    val tv = mBinding?.tvDesc ?: return@post
+                    val layout = tv.layout ?: return@post
+                    mBinding?.tvControl?.visibility =
+                        if (tv.lineCount > 0 && layout.getEllipsisCount(tv.lineCount - 1) > 0) View.VISIBLE else View.INVISIBLE
+                }
                 mBinding?.tvFansNum?.text = data?.fansNumber.toString()
                 mBinding?.tvViewNum?.text = data?.accessNumber.toString()
                 // Only 0 and 1 are handled. Any other value leaves the button text and mIsFocus
