@@ -99,9 +99,18 @@ class TeachersInterviewActivity : BaseBindingActivity() {
         getTeacherInterviewData(mLeftAdapter.getItem(mSelectPos).id, 0)
     }
 
+    /**
+     * A reply for a category no longer selected ends its load-more and loads the selected one
+     * instead; autoRefresh does nothing while a load runs.
+     */
+    private fun reloadSelected() {
+        mBinding?.smartLayout?.finishLoadMore()
+        getTeacherInterviewData(mLeftAdapter.getItem(mSelectPos).id, 0)
+    }
+
     private fun getTeacherInterviewData(type: String?, page: Int) {
-        // Stored before the request goes out, because both callbacks read mPage: 0 replaces the
-        // right list, anything else appends.
+        // Stored before the request goes out. The callbacks use page: 0 replaces the right list,
+        // anything else appends.
         mPage = page
         val request = TeacherRequest()
         request.page = page
@@ -110,8 +119,9 @@ class TeachersInterviewActivity : BaseBindingActivity() {
         request.type = type ?: "1,2"
         ApiService.getTeacherInterviewData(request, object : ApiListener<TeacherBean> {
             override fun onSuccessful(obj: TeacherBean) {
+                if (type != mLeftAdapter.getItem(mSelectPos).id) return reloadSelected()
                 // An empty result is passed as null rather than an empty list.
-                BaseQuickAdapterHelper.setData(mPage == 0,
+                BaseQuickAdapterHelper.setData(page == 0,
                     if (obj.rows.isNotEmpty()) obj.rows.toMutableList() else null,
                     mRightAdapter,
                     mBinding?.smartLayout,
@@ -120,8 +130,9 @@ class TeachersInterviewActivity : BaseBindingActivity() {
             }
 
             override fun onFailure(code: Int, msg: String) {
+                if (type != mLeftAdapter.getItem(mSelectPos).id) return reloadSelected()
                 ToastUtils.show(msg)
-                BaseQuickAdapterHelper.setData(mPage == 0,
+                BaseQuickAdapterHelper.setData(page == 0,
                     null,
                     mRightAdapter,
                     mBinding?.smartLayout,
