@@ -85,7 +85,7 @@ class YardDetailActivity : BaseBindingActivity() {
         }
 
         mBinding?.tvSubmit?.onClick {
-            showResDialog(mData!!)
+            mData?.let { showResDialog(it) }
         }
 
         mBinding?.ivCollect?.onClick {
