@@ -155,7 +155,7 @@ class DraftAtlasDetailActivity: BaseBindingActivity(), DraftDetailModel.CallBack
         }
 
         ViewUtils.onClick(mBinding.ivShare){
-            ShareManager.shareWeb(this, mData?.metaInfo!!.shareUrl, mData?.listTitle!!, mDraftId)
+            mData?.let { ShareManager.shareWeb(this, it.metaInfo.shareUrl, it.listTitle!!, mDraftId) }
         }
     }
 
@@ -261,10 +261,12 @@ class DraftAtlasDetailActivity: BaseBindingActivity(), DraftDetailModel.CallBack
 
     override fun onCommentSuccessCallBack(targetType: String) {
         mCommentPopupWindow?.dismiss()
-        if (targetType == "article")
+        if (targetType == "article") {
             // Only a comment on the article itself reloads the comments, from page 0 with page
             // size 20. Replies to a comment do not reload them.
-            mModel.getDraftComment(0, 20, mDraftId)
+            mPage = 0
+            mModel.getDraftComment(mPage, 20, mDraftId)
+        }
     }
 
     override fun onServerDataCallBack(data: ServerBean?) {
