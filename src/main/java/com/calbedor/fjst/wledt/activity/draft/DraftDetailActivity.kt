@@ -133,9 +133,11 @@ class DraftDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBack {
             }
 
             ViewUtils.onClick(ivShare) {
-                ShareManager.shareWeb(
-                    this@DraftDetailActivity, mData?.metaInfo!!.shareUrl, mData?.listTitle!!, mDraftId!!
-                )
+                mData?.let { data ->
+                    ShareManager.shareWeb(
+                        this@DraftDetailActivity, data.metaInfo.shareUrl, data.listTitle!!, mDraftId!!
+                    )
+                }
             }
             smartLayout.setOnLoadMoreListener {
                 mPage++
@@ -285,7 +287,8 @@ class DraftDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBack {
             "article" -> {
                 // Only comments on the article reload the list from page 0; replies to a comment
                 // close the popup without refreshing.
-                mModel.getDraftComment(0, 20, mDraftId)
+                mPage = 0
+                mModel.getDraftComment(mPage, 20, mDraftId)
             }
         }
     }
