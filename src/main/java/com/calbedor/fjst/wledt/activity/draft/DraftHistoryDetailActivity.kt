@@ -118,15 +118,17 @@ class DraftHistoryDetailActivity : BaseBindingActivity(), DraftDetailModel.CallB
                     doComment("article", mDraftId)
                 }
             }
-            // Needs mData and its metaInfo from onDetailCallBack, because the !! calls throw while
-            // they are null.
+            // Needs mData and its metaInfo from onDetailCallBack; the tap does nothing while they
+            // are null.
             ViewUtils.onClick(ivShare) {
+                if (mData?.metaInfo != null && mData?.listTitle != null && mDraftId != null) {
                 ShareManager.shareWeb(
                     this@DraftHistoryDetailActivity,
                     mData?.metaInfo!!.shareUrl,
                     mData?.listTitle!!,
                     mDraftId!!
                 )
+                }
             }
 
             // mPage is advanced before the request, and onCommentListCallBack reads it when the
@@ -267,9 +269,10 @@ class DraftHistoryDetailActivity : BaseBindingActivity(), DraftDetailModel.CallB
     override fun onCommentSuccessCallBack(targetType: String) {
         mCommentPopupWindow?.dismiss()
         if(targetType=="article"){
-            // After a comment on the draft, page 0 is reloaded whatever mPage is. A reply to a
+            // After a comment on the draft, mPage is reset and page 0 is reloaded. A reply to a
             // comment reloads nothing.
-            mModel.getDraftComment(0,20,mDraftId)
+            mPage = 0
+            mModel.getDraftComment(mPage,20,mDraftId)
         }
     }
 
