@@ -106,12 +106,14 @@ class DraftTopicDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBac
                 }
             }
             ivShare.onClick {
-                ShareManager.shareWeb(
-                    this@DraftTopicDetailActivity,
-                    mData?.metaInfo!!.shareUrl,
-                    mData?.listTitle!!,
-                    mDraftId!!
-                )
+                mData?.let { data ->
+                    ShareManager.shareWeb(
+                        this@DraftTopicDetailActivity,
+                        data.metaInfo.shareUrl,
+                        data.listTitle!!,
+                        mDraftId!!
+                    )
+                }
             }
         }
 
@@ -246,7 +248,10 @@ class DraftTopicDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBac
         // Only a comment on the article reloads the list from page 0. A reply to a comment only
         // closes the popup.
         when (targetType) {
-            "article" -> mModel.getDraftComment(0, 20, mDraftId)
+            "article" -> {
+                mPage = 0
+                mModel.getDraftComment(mPage, 20, mDraftId)
+            }
         }
     }
 
