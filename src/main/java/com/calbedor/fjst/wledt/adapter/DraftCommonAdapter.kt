@@ -23,10 +23,10 @@ class DraftCommonAdapter :
             tvGroup.text = item.metaInfo.groupName
             tvTitle.text = item.listTitle
             // 处理内容是文件还是图集的业务判断
-            if (item.metaInfo.doc?.contentPic?.size ?: 0 > 0) {
-                dealDraftImageType(item, item.metaInfo.doc?.contentPic?.size ?: 0)
-            } else if (item.metaInfo.appendixs?.size ?: 0 > 0) {
+            if (item.metaInfo.appendixs?.size ?: 0 > 0) {
                 dealDraftImageType(item, item.metaInfo.appendixs?.size ?: 0)
+            } else if (item.metaInfo.doc?.contentPic?.size ?: 0 > 0) {
+                dealDraftImageType(item, item.metaInfo.doc?.contentPic?.size ?: 0)
             } else if (item.metaInfo.thumbnails?.size ?: 0 > 0) {
                 dealDraftImageType(item, item.metaInfo.thumbnails?.size ?: 0)
             } else {
