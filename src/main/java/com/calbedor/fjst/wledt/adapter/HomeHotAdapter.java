@@ -62,9 +62,10 @@ public class HomeHotAdapter extends BaseMultiItemQuickAdapter<HomeHotBean, BaseV
                 break;
             case 7:
                 helper.setText(R.id.tv_hot_title, item.getDocTitle());
-                // E.g. "2021-03-05T08:30:00" displays as "2021-03-05 08:30". A null from
-                // dealDateFormat makes format throw.
-                helper.setText(R.id.tv_hot_desc, new SimpleDateFormat("yyyy-MM-dd HH:mm").format(dealDateFormat(item.getArticle().getCrDate())));
+                // E.g. "2021-03-05T08:30:00" displays as "2021-03-05 08:30". When dealDateFormat
+                // returns null, crDate is shown as received.
+                Date crDate = dealDateFormat(item.getArticle().getCrDate());
+                helper.setText(R.id.tv_hot_desc, crDate == null ? item.getArticle().getCrDate() : new SimpleDateFormat("yyyy-MM-dd HH:mm").format(crDate));
                 Glide.with(getContext()).load(item.getArticle().getMetaInfo().getThumbnails().get(0)).error(getContext().getDrawable(R.mipmap.home_background_default)).apply(requestOptions).placeholder(getContext().getDrawable(R.mipmap.home_backgroud_loading)).into((ImageView) helper.getView(R.id.iv_hot_state));
                 GradientDrawable drawableWechat = (GradientDrawable) helper.getView(R.id.tv_hot_no).getBackground();
                 drawableWechat.setColor(helper.getLayoutPosition() == 0 ? getContext().getColor(R.color.color_E05658) : helper.getLayoutPosition() == 1 ? getContext().getColor(R.color.color_E4A96A) : helper.getLayoutPosition() == 2 ? getContext().getColor(R.color.color_F1D471) : getContext().getColor(R.color.color_B0B2AF));
