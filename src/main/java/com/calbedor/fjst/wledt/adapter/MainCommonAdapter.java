@@ -51,6 +51,7 @@ public class MainCommonAdapter extends BaseMultiItemQuickAdapter<MainCommonBean,
                 break;
 
             case 4:
+            case 5:
             case 6:
             case 7:
                 dealBigImage(holder, bean);
@@ -97,6 +98,7 @@ public class MainCommonAdapter extends BaseMultiItemQuickAdapter<MainCommonBean,
         if (TextUtils.isEmpty(bean.metaInfo.source) && TextUtils.isEmpty(bean.metaInfo.byliner)) {
             holder.getView(R.id.item_location_detail).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.item_location_detail).setVisibility(View.VISIBLE);
             holder.setText(R.id.item_location_detail, TextUtils.isEmpty(bean.metaInfo.source) ? bean.metaInfo.byliner : bean.metaInfo.source);
         }
 
@@ -122,8 +124,12 @@ public class MainCommonAdapter extends BaseMultiItemQuickAdapter<MainCommonBean,
         if (TextUtils.isEmpty(bean.metaInfo.source) && TextUtils.isEmpty(bean.metaInfo.byliner)) {
             holder.getView(R.id.tv_home_noimage_location).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.tv_home_noimage_location).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_home_noimage_location, TextUtils.isEmpty(bean.metaInfo.source) ? bean.metaInfo.byliner : bean.metaInfo.source);
         }
+        Glide.with(getContext()).clear((ImageView) holder.getView(R.id.item_home_image1));
+        Glide.with(getContext()).clear((ImageView) holder.getView(R.id.item_home_image2));
+        Glide.with(getContext()).clear((ImageView) holder.getView(R.id.item_home_image3));
         loadImg(2, bean, holder);
     }
 
@@ -145,6 +151,7 @@ public class MainCommonAdapter extends BaseMultiItemQuickAdapter<MainCommonBean,
         if (TextUtils.isEmpty(bean.metaInfo.source) && TextUtils.isEmpty(bean.metaInfo.byliner)) {
             holder.getView(R.id.tv_home_noimage_location).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.tv_home_noimage_location).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_home_noimage_location, TextUtils.isEmpty(bean.metaInfo.source) ? bean.metaInfo.byliner : bean.metaInfo.source);
         }
         loadImg(1, bean, holder);
@@ -165,6 +172,7 @@ public class MainCommonAdapter extends BaseMultiItemQuickAdapter<MainCommonBean,
         if (TextUtils.isEmpty(bean.metaInfo.source) && TextUtils.isEmpty(bean.metaInfo.byliner)) {
             holder.getView(R.id.tv_home_noimage_location).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.tv_home_noimage_location).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_home_noimage_location, TextUtils.isEmpty(bean.metaInfo.source) ? bean.metaInfo.byliner : bean.metaInfo.source);
         }
     }
