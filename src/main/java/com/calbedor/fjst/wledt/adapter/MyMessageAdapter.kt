@@ -9,11 +9,12 @@ import com.calbedor.fjst.wledt.util.TimeUtils
 class MyMessageAdapter:BaseQuickAdapter<MessageBean,BaseViewHolder>(R.layout.item_message) {
     override fun convert(holder: BaseViewHolder, item: MessageBean) {
         holder.setText(R.id.tv_title,item.request.title)
-        // If the date cannot be parsed, the stack trace is printed and tv_time is left unchanged.
+        // If the date cannot be parsed, the stack trace is printed and tv_time is cleared.
         try {
             holder.setText(R.id.tv_time,TimeUtils.getTimeFormatText(TimeUtils.dealDateFormat(item.crDate)))
         }catch (e:Exception){
             e.printStackTrace()
+            holder.setText(R.id.tv_time,"")
         }
         // Types are matched as strings. "9" and any unlisted code fall through to the generic push
         // label.
