@@ -21,7 +21,7 @@ public class ReaderBookMiniAdapter extends BaseQuickAdapter<ReadAudioInfo, BaseV
                 .placeholder(getContext().getDrawable(R.mipmap.img_default))
                 .error(getContext().getDrawable(R.mipmap.home_background_default))
                 .into((ImageView) helper.getView(R.id.iv_cover));
-        if (helper.getLayoutPosition() > 3) {
+        if (helper.getLayoutPosition() > 2) {
             helper.setBackgroundResource(R.id.tv_rank, R.drawable.shape_gray_round);
             helper.setTextColor(R.id.tv_rank, getContext().getResources().getColor(R.color.color_666));
         } else {
