@@ -83,8 +83,8 @@ class ServiceListAdapter(private var screeningConditionsType: String,private var
             }
             "yard" -> {
                 val avatarsList = item.yardAppendixList
-                // The first appendix is the cover, so an empty yardAppendixList throws here.
-                Glide.with(context).load("http://media-host.example" + avatarsList[0].filePath)
+                // The first appendix is the cover; an empty yardAppendixList loads no image.
+                Glide.with(context).load(avatarsList.firstOrNull()?.let { "http://media-host.example" + it.filePath })
                     .placeholder(ContextCompat.getDrawable(context, R.mipmap.img_default))
                     .error(ContextCompat.getDrawable(context, R.mipmap.home_background_default))
                     .into(holder.getView<ImageView>(R.id.iv_cover))
@@ -107,8 +107,8 @@ class ServiceListAdapter(private var screeningConditionsType: String,private var
                     setting=null
                 }
 
-                // A null setting is printed by the string template as the text "null".
-                holder.setText(R.id.tv_time, "时间${setting}")
+                // A null setting leaves only the label.
+                holder.setText(R.id.tv_time, "时间${setting ?: ""}")
 
                 holder.getView<View>(R.id.ll_reservation_part).visibility=View.VISIBLE
                 holder.getView<View>(R.id.ll_service_part).visibility=View.GONE
