@@ -21,7 +21,7 @@ object ApiClient {
     //mLoggingInterceptor
     private val mLoggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger {
         Log.d("ApiService", it)
-    }).setLevel(HttpLoggingInterceptor.Level.BODY)
+    }).setLevel(HttpLoggingInterceptor.Level.BASIC)
 
     //mClient
     private val mClient = OkHttpClient.Builder()
