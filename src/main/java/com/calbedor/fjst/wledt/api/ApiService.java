@@ -1,5 +1,6 @@
 package com.calbedor.fjst.wledt.api;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.calbedor.fjst.wledt.adapter.MainCommonBean;
@@ -106,7 +107,7 @@ public class ApiService extends BaseApiService {
                     + "&chnlId=" + chnlId;
             getApiClient().get(url, listener);
         } else {
-            String url = "http://app.example/fundapi/article/" + "api/articleArea?area=" + area;
+            String url = "http://app.example/fundapi/article/" + "api/articleArea?area=" + area + "&page=" + page + "&size=" + size;
             getApiClient().get(url, listener);
         }
     }
@@ -1035,7 +1036,7 @@ public class ApiService extends BaseApiService {
     public static void getBookSearch(int pageNum, int pageSize, String searchText, ApiListener<BookResponseBean> listener) {
         getApiClient().post("http://app.example/fundapi/expand/" + "api/getBookList?pageNum=" + pageNum +
                 "&pageSize=" + pageSize +
-                "&searchText=" + searchText, new ApiBaseBean(), listener);
+                "&searchText=" + Uri.encode(searchText), new ApiBaseBean(), listener);
     }
 
     public static void getUserLikeData(String username, int page, int size, ApiListener<List<MainCommonBean>> listener) {
