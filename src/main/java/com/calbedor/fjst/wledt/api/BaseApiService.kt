@@ -337,7 +337,7 @@ open class BaseApiService {
                         listener.onFailure(-201, "解析失败")
                         return
                     }
-                    listener.onSuccessful(bean as List<AudiovisualOtherHitBean>)
+                    listener.onSuccessful(bean ?: return listener.onFailure(-201, "解析失败"))
                 }
                 override fun onFailure(code: Int, msg: String) {
                     listener.onFailure(code, msg)
