@@ -121,6 +121,11 @@ class AudiovisualLiveFragment : BaseFragment<AudiovisualFragmentLiveBinding>() {
             if (state == 3) 4 else 50, object : ApiListener<List<AudiovisualBean>> {
                 override fun onFailure(code: Int, msg: String) {
                     LogUtils.onFailure("获取直播数据失败", code, msg)
+                    if (state == 3) {
+                        // A failed load-more page is requested again on the next attempt.
+                        if (mPage > 0) mPage--
+                        if (mIsAlive) mBinding.smartRefreshLayout.finishLoadMore(false)
+                    }
                 }
 
                 override fun onSuccessful(obj: List<AudiovisualBean>) {
