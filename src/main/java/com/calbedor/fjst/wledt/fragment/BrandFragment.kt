@@ -40,9 +40,9 @@ class BrandFragment : BaseBindingFragment() {
         ApiService.getNewDraftFromKA(mPage.toString(), 20.toString(), "6127",
             null, null, object : ApiListener<List<MainCommonBean>> {
                 override fun onFailure(code: Int, msg: String) {
-                    // On failure no list is passed and the refresh layout is not handed over,
-                    // unlike in the success path.
-                    BaseQuickAdapterHelper.setData(true, null, mAdapter, null,
+                    // On failure no list is passed, and the refresh layout is handed over
+                    // as in the success path.
+                    BaseQuickAdapterHelper.setData(true, null, mAdapter, mBinding?.smartLayout,
                         initEmptyView(activity, mBinding?.rvBrand))
                 }
 
