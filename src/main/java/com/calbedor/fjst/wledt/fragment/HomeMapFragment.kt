@@ -161,6 +161,7 @@ class HomeMapFragment : BaseBindingFragment() {
         ApiService.getMapInfo(tcType, venuesType, "", object :
             ApiListener<MapBean> {
             override fun onSuccessful(obj: MapBean) {
+                if (!isAdded) return
                 // A response coded 401, or one with null or empty data, adds no points and only
                 // toasts its message.
                 if (obj.code != 401 && obj.data != null && obj.data.size != 0) {
