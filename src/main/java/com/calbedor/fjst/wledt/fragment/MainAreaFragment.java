@@ -137,9 +137,9 @@ public class MainAreaFragment extends BaseBindingFragment {
                     public void onFailure(int code, String msg) {
                         ToastUtils.Companion.show(msg);
                         dismissProgress();
-                        // On failure the helper gets an empty list with true, as a first-page load
-                        // does.
-                        BaseQuickAdapterHelper.setData(true,
+                        // On failure the helper gets an empty list, flagged as a first-page load
+                        // only when page is 0.
+                        BaseQuickAdapterHelper.setData(page == 0 ? true : false,
                                 new ArrayList<>(), mAdapter, binding.smartLayout, null);
                     }
 
