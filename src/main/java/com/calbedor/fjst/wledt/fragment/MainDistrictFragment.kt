@@ -255,17 +255,18 @@ class MainDistrictFragment : BaseBindingFragment() {
                                 10
                             )
                         ).toString()
-                        Glide.with(requireActivity())
+                        val act = activity ?: return@apply
+                        Glide.with(act)
                             .load("http://images.example" + obj.rows[0].coverImage)
                             .placeholder(
                                 ContextCompat.getDrawable(
-                                    requireActivity(),
+                                    act,
                                     R.mipmap.img_default
                                 )
                             )
                             .error(
                                 ContextCompat.getDrawable(
-                                    requireActivity(),
+                                    act,
                                     R.mipmap.home_background_default
                                 )
                             )
