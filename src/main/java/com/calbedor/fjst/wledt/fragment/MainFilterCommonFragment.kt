@@ -77,7 +77,9 @@ class MainFilterCommonFragment : BaseBindingFragment() {
     override fun initListener() {
         mBinding.run {
             ViewUtils.onClick(tvFilterAll) {
-                showAllPop(mAllFilterData)
+                if (::mAllFilterData.isInitialized) {
+                    showAllPop(mAllFilterData)
+                }
             }
             smartLayout.setOnRefreshListener {
                 mPage = 0
@@ -203,7 +205,12 @@ class MainFilterCommonFragment : BaseBindingFragment() {
                 override fun onFailure(code: Int, msg: String) {
                     ToastUtils.show(msg)
                     dismissProgress()
-                    // A failure is treated as a first-page load with no items, which clears the
+                    if (page > 0) {
+                        mPage = page - 1
+                        mBinding.smartLayout.finishLoadMore(false)
+                        return
+                    }
+                    // A first-page failure is treated as a load with no items, which clears the
                     // list and shows the empty view.
                     BaseQuickAdapterHelper.setData(true, mutableListOf<MainCommonBean>(), if(mQueryType == "feiyi") mAdapter else mTravelAdapter, mBinding.smartLayout, initEmptyView(activity, mBinding.rvContent))
                 }
