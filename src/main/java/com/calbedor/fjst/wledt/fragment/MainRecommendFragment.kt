@@ -418,6 +418,7 @@ class MainRecommendFragment : BaseBindingFragment(), View.OnClickListener {
             override fun onSuccessful(obj: List<MainCommonBean>) {
                 if (obj.size > 0) {
                     mCurrentTravel = obj[0]
+                    binding!!.llTravel.visibility = View.VISIBLE
                     binding!!.tvTravelTitle.text = obj[0].listTitle
                     binding!!.tvTravelName.text = obj[0].metaInfo.source
                     binding!!.ivCommentsTravel.text = obj[0].commentCount.toString() + "评论"
@@ -571,7 +572,7 @@ class MainRecommendFragment : BaseBindingFragment(), View.OnClickListener {
             R.id.ll_travel -> {
                 // The ll_* cards route to the item stored by the last successful load of that
                 // section.
-                DraftRouteUtil.routeTo(mCurrentTravel!!, requireActivity())
+                mCurrentTravel?.let { DraftRouteUtil.routeTo(it, requireActivity()) }
             }
 
             R.id.ll_speech -> {
