@@ -56,6 +56,8 @@ class MainServiceFragment : BaseBindingFragment(), MainServiceModel.CallBack {
 
     private var isCallResume = false
 
+    private var isBannerObserved = false
+
     override fun getLayoutResource(): View = mBinding.root
 
     override fun initView() {
@@ -201,8 +203,11 @@ class MainServiceFragment : BaseBindingFragment(), MainServiceModel.CallBack {
                 images.add("http://media.example" + it.coverImage)
             }
             mBinding.banner.apply {
-                addBannerLifecycleObserver(activity)
-                    .setAdapter(MyBannerAdapter(images))
+                if (!isBannerObserved) {
+                    addBannerLifecycleObserver(this@MainServiceFragment)
+                    isBannerObserved = true
+                }
+                setAdapter(MyBannerAdapter(images))
                     .setIntercept(true)
                     .setBannerGalleryEffect(30, 10)
                 setOnBannerListener { _, position ->
@@ -251,7 +256,10 @@ class MainServiceFragment : BaseBindingFragment(), MainServiceModel.CallBack {
         } else {
             // An empty reply shows the empty view only when page 0 is empty. Resetting mPage to 0
             // makes the next tap on tvChange start again from page 1.
-            if (mPage == 0) mAdapter.setEmptyView(initEmptyView(requireContext(), mBinding.rvDraft))
+            if (mPage == 0) {
+                mAdapter.setNewInstance(null)
+                mAdapter.setEmptyView(initEmptyView(requireContext(), mBinding.rvDraft))
+            }
             mPage = 0
         }
         mBinding.smartLayout.finishRefresh()
