@@ -159,6 +159,9 @@ public class ReaderBookFragment extends BaseBindingFragment {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.Companion.show(msg);
+                        if (binding == null) {
+                            return;
+                        }
                         binding.smartLayout.finishLoadMore();
                         binding.smartLayout.finishRefresh();
                         dismissProgress();
@@ -166,6 +169,9 @@ public class ReaderBookFragment extends BaseBindingFragment {
 
                     @Override
                     public void onSuccessful(MainBookInfo data) {
+                        if (binding == null) {
+                            return;
+                        }
                         if (type == 0) {
                             BaseQuickAdapterHelper.setData(page == 0 ? true : false,
                                     data.audioListInfo, mAdapter,
