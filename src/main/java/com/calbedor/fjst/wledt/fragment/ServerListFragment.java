@@ -118,6 +118,7 @@ public class ServerListFragment extends BaseBindingFragment {
         binding.smartLayout.setOnRefreshListener(refreshLayout -> {
             pageNo = 0;
             beanList.clear();
+            adapter.notifyDataSetChanged();
             getData();
         });
         binding.smartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -150,6 +151,7 @@ public class ServerListFragment extends BaseBindingFragment {
                 new ApiListener<List<ServerBean>>() {
                     @Override
                     public void onFailure(int errorCode, String message) {
+                        if (pageNo > 0) pageNo--;
                         adapter.notifyDataSetChanged();
                         binding.smartLayout.finishLoadMore();
                         binding.smartLayout.finishRefresh();
