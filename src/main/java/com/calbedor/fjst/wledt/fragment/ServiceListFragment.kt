@@ -156,7 +156,9 @@ class ServiceListFragment : BaseBindingFragment() {
     override fun initListener() {
         mBinding?.apply {
             tvFilterAll.onClick {
-                showAllPop(allFilterData)
+                if (::allFilterData.isInitialized) {
+                    showAllPop(allFilterData)
+                }
             }
             smartLayout.setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(it: RefreshLayout) {
@@ -424,28 +426,29 @@ class ServiceListFragment : BaseBindingFragment() {
     private fun showAllPop(data: List<ServiceFilterDataBean>) {
         // The popup is built once, from the filter data available on the first tap. Later taps
         // reuse it with that same data. allFilterData is only set after getServiceFilter succeeds;
-        // tapping earlier reads an uninitialized lateinit and throws.
+        // a tap before that is ignored.
         if (null == mAllPop) {
             mAllPop = ServiceAllFilterPopupWindow(activity, data)
             mAllPop!!.setAlignBackground(true)
         }
         mAllPop!!.showPopupWindow(mBinding?.tvFilterAll)
         mAllPop!!.setListener(object : ServiceAllFilterPopupWindow.setParamsListener {
-            // The popup's own map is sent for this request only. requestMap is left unchanged, so
-            // a later refresh or load-more sends requestMap, not these parameters.
+            // The popup's own map is sent, and a copy replaces requestMap, so a later refresh or
+            // load-more keeps these parameters.
             override fun setParams(requestMap: HashMap<String, String>) {
+                this@ServiceListFragment.requestMap = HashMap(requestMap)
                 when (mCategory.screeningConditionsType) {
                     "activity" -> {
-                        getServiceData(mPage, SPUtils.getString("city"), requestMap)
+                        getServiceData(0, SPUtils.getString("city"), requestMap)
                     }
                     "serviceinfo" -> {
-                        getServiceAppointment(mPage, requestMap)
+                        getServiceAppointment(0, requestMap)
                     }
                     "venues" -> {
-                        getReservationData(mPage, SPUtils.getString("city"), requestMap)
+                        getReservationData(0, SPUtils.getString("city"), requestMap)
                     }
                     "yard" -> {
-                        getYardData(mPage, SPUtils.getString("city"), requestMap)
+                        getYardData(0, SPUtils.getString("city"), requestMap)
                     }
                 }
             }
@@ -470,16 +473,16 @@ class ServiceListFragment : BaseBindingFragment() {
                 requestMap.put(key, filter.value.toString())
                 when (mCategory.screeningConditionsType) {
                     "activity" -> {
-                        getServiceData(mPage, SPUtils.getString("city"), requestMap)
+                        getServiceData(0, SPUtils.getString("city"), requestMap)
                     }
                     "serviceinfo" -> {
-                        getServiceAppointment(mPage, requestMap)
+                        getServiceAppointment(0, requestMap)
                     }
                     "venues" -> {
-                        getReservationData(mPage, SPUtils.getString("city"), requestMap)
+                        getReservationData(0, SPUtils.getString("city"), requestMap)
                     }
                     "yard" -> {
-                        getYardData(mPage, SPUtils.getString("city"), requestMap)
+                        getYardData(0, SPUtils.getString("city"), requestMap)
                     }
                 }
 
@@ -846,11 +849,13 @@ class ServiceListFragment : BaseBindingFragment() {
     /**
      * lazyInit runs once, when the fragment is both visible and resumed. Visibility can come from
      * setUserVisibleHint or from onHiddenChanged, so this is called from onResume and from both of
-     * those. After a jump to the appointment screen, mIsGoAppointment is true, and every later
-     * call here reloads the list again. Nothing in this class sets it back to false.
+     * those. After a jump to the appointment screen, mIsGoAppointment is true, and the next
+     * call here reloads the list from page 0 and sets it back to false.
      */
     private fun judgeLazyInit() {
         if (mIsGoAppointment) {
+            mIsGoAppointment = false
+            mPage = 0
             lazyInit()
         }
         if (!isLoaded && isVisibleToUser && isCallResume) {
