@@ -92,6 +92,7 @@ class TeacherDetailFragment : BaseBindingFragment(), DraftListModel.CallBack {
      */
     fun onRefresh(smartRefreshLayout: SmartRefreshLayout?) {
         mSmartLayout = smartRefreshLayout
+        mPage = 0
         when (mTitle) {
             "动态" -> {
                 mModel.getDraftData(0, "6295", mName.toString())
@@ -104,14 +105,15 @@ class TeacherDetailFragment : BaseBindingFragment(), DraftListModel.CallBack {
 
     fun onLoadMore(smartRefreshLayout: SmartRefreshLayout?) {
         mSmartLayout = smartRefreshLayout
+        mPage++
         when (mTitle) {
             "动态" -> {
-                // Asks for the page after mPage, and the callback then appends that page unless
-                // mPage is 0.
-                mModel.getDraftData(mPage + 1, "6295", mName.toString())
+                // Asks for the page now held in mPage, and the callback then appends that page
+                // unless mPage is 0.
+                mModel.getDraftData(mPage, "6295", mName.toString())
             }
             "课程" -> {
-                mModel.getDraftData(mPage + 1, "6131", mName.toString())
+                mModel.getDraftData(mPage, "6131", mName.toString())
             }
         }
     }
