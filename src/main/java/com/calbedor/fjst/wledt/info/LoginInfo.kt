@@ -37,7 +37,7 @@ class LoginInfo {
         var token: String
             get() = mmkv.decodeString(KEY_TOKEN, "")!!
             set(value) {
-                mmkv.encode(KEY_TOKEN, "Bearer $value")
+                mmkv.encode(KEY_TOKEN, if (value.isEmpty()) "" else "Bearer $value")
             }
 
         /**
