@@ -10,7 +10,7 @@ class SettingInfo {
         private const val KEY_TEXT_SIZE = "TextSize" // 字体大小
         private const val KEY_IS_NOTICE = "IsNotice" // 是否开启消息推送
 
-        private val mmkv = MMKV.mmkvWithID(LoginInfo.phoneNum + "SettingInfo")
+        private val mmkv get() = MMKV.mmkvWithID(LoginInfo.phoneNum + "SettingInfo")
 
         /**
          * 字体大小，默认14
