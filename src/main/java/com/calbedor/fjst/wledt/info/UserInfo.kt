@@ -26,7 +26,8 @@ class UserInfo {
     companion object {
         private const val KEY_BEAN = "Bean"
 
-        private val mmkv = MMKV.mmkvWithID(LoginInfo.phoneNum + "UserInfo" )
+        private val mmkv: MMKV
+            get() = MMKV.mmkvWithID(LoginInfo.phoneNum + "UserInfo" )
 
         var bean: UserInfoBean
             get() = mmkv.decodeParcelable(KEY_BEAN, UserInfoBean::class.java, UserInfoBean())!!
