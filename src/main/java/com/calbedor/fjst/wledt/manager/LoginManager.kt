@@ -246,6 +246,7 @@ class LoginManager {
             BaseApiService.anonymousRegister(deviceId, object : ApiListener<String> {
                 override fun onFailure(code: Int, msg: String) {
                     LogUtils.onFailure("匿名注册失败", code, msg)
+                    LoginInfo.isLogin = false
                     LoginInfo.token = ""
                     onNext(false)
                 }
@@ -255,6 +256,7 @@ class LoginManager {
                     BaseApiService.anonymousLogin(deviceId, object : ApiListener<String> {
                         override fun onFailure(code: Int, msg: String) {
                             LogUtils.onFailure("匿名登录失败", code, msg)
+                            LoginInfo.isLogin = false
                             LoginInfo.token = ""
                             onNext(false)
                         }
