@@ -26,16 +26,16 @@ class UpdateManager {
                         return
                     }
                     activity.dismissProgressDialog()
-                    // Starts from an empty bean. When several entries are flagged current, the
+                    // Starts from no bean. When several entries are flagged current, the
                     // last one wins.
-                    var updateBean = UpdateBean()
+                    var updateBean: UpdateBean? = null
                     for (bean in obj) {
                         if (bean.current) {
                             updateBean = bean
                         }
                     }
                     // The installed app version; no popup when the current release matches it
-                    if (updateBean.versionNumber == "1.2.1") {
+                    if (updateBean == null || updateBean.versionNumber == "1.2.1") {
                         onNone()
                      } else {
                         UpdatePopup(activity).setContent(updateBean).show()
