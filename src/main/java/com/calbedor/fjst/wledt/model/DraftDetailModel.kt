@@ -105,8 +105,8 @@ class DraftDetailModel {
 
             override fun onFailure(code: Int, msg: String) {
                 ToastUtils.show(msg)
-                // Failure reports not collected, whatever type was requested.
-                mCallBack?.onCollectCallBack(false)
+                // Failure reports the state from before the request.
+                mCallBack?.onCollectCallBack(!type)
             }
         })
     }
