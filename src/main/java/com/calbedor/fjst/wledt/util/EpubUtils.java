@@ -30,10 +30,15 @@ public class EpubUtils {
 
     public static void unZip(String zipPath, String outPath) throws IOException {
         File outFolder = new File(outPath);
+        String base = outFolder.getCanonicalPath();
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(zipPath))) {
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
                 File file = new File(outFolder, entry.getName());
+                String target = file.getCanonicalPath();
+                if (!target.equals(base) && !target.startsWith(base + File.separator)) {
+                    throw new IOException("Entry outside target folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     file.mkdirs();
                     continue;
