@@ -65,6 +65,10 @@ class MediaUtils : BaseViewBindingActivity<CustomMediaUtilsBinding>() {
             FileOutputStream(file).use { output ->
                 if (crop) {
                     val bitmap = BitmapFactory.decodeStream(input)
+                    if (bitmap == null) {
+                        contentResolver.openInputStream(uri)!!.use { it.copyTo(output) }
+                        return file.path
+                    }
                     val side = minOf(bitmap.width, bitmap.height)
                     Bitmap.createBitmap(bitmap, (bitmap.width - side) / 2, (bitmap.height - side) / 2, side, side)
                         .compress(Bitmap.CompressFormat.JPEG, 90, output)
