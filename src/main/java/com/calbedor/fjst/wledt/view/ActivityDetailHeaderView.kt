@@ -22,7 +22,7 @@ class ActivityDetailHeaderView(context: Context) : FrameLayout(context) {
         addView(mBinding?.root)
         initListener()
         // 配置富文本编辑器：字体颜色、字号、只读、禁用横向滚动条
-        mBinding?.richDetail?.setEditorFontColor(R.color.color_666)
+        mBinding?.richDetail?.setEditorFontColor(ContextCompat.getColor(context, R.color.color_666))
         mBinding?.richDetail?.setEditorFontSize(13)
         mBinding?.richDetail?.setInputEnabled(false)
         mBinding?.richDetail?.setHorizontalScrollBarEnabled(false)
