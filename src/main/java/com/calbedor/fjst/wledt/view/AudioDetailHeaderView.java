@@ -113,12 +113,14 @@ public class AudioDetailHeaderView extends FrameLayout implements View.OnClickLi
 
                         case COMPLETE:
                             // On completion, auto-advance follows AudioManager's play position,
-                            // not mPlayPos. After the last item playback simply stops, unlike the
-                            // next button, which wraps.
+                            // and mPlayPos and the description follow it. After the last item
+                            // playback simply stops, unlike the next button, which wraps.
                             if (AudioManager.getInstance().getPlayPos() < AudioManager.getInstance().getAudioList().size() - 1) {
                                 AudioManager.getInstance().setPlayPos(AudioManager.getInstance().getPlayPos() + 1);
                                 MediaPlayerHelper.getInstance()
                                         .playUrl(getContext(), AudioManager.getInstance().getAudioList().get(AudioManager.getInstance().getPlayPos()).document.audiovideourl, false);
+                                mPlayPos = AudioManager.getInstance().getPlayPos();
+                                binding.tvContent.setText(mAudioInfos.get(mPlayPos).document.desc);
                             }
                             break;
                         case PREPARE:
@@ -267,6 +269,7 @@ public class AudioDetailHeaderView extends FrameLayout implements View.OnClickLi
                 } else {
                     mPlayPos = mPlayPos + 1;
                 }
+                AudioManager.getInstance().setPlayPos(mPlayPos);
                 MediaPlayerHelper.getInstance().playUrl(getContext(), mAudioInfos.get(mPlayPos).document.audiovideourl, false);
                 binding.tvContent.setText(mAudioInfos.get(mPlayPos).document.desc);
                 binding.seekBar.setProgress(0);
@@ -286,6 +289,7 @@ public class AudioDetailHeaderView extends FrameLayout implements View.OnClickLi
                     ToastUtils.Companion.show("当前是第一章");
                 } else {
                     mPlayPos = mPlayPos - 1;
+                    AudioManager.getInstance().setPlayPos(mPlayPos);
                     MediaPlayerHelper.getInstance().playUrl(getContext(), mAudioInfos.get(mPlayPos).document.audiovideourl, false);
                 }
                 binding.tvContent.setText(mAudioInfos.get(mPlayPos).document.desc);
