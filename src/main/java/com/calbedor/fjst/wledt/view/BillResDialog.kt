@@ -260,6 +260,10 @@ class BillResDialog(context: Context, private var info: RowsBean, private var ac
             mBillTime = tx
             mMaxNum = newRows!![options1]!!.planPeopleNumber
             mPlanId = newRows!![options1]!!.planId
+            if (mNum > mMaxNum) {
+                mNum = mMaxNum.coerceAtLeast(1)
+                mBinding!!.tvNum.text = mNum.toString()
+            }
         }).setSubmitColor(ContextCompat.getColor(context, R.color.color_dark_green)).setCancelColor(
             ContextCompat
                 .getColor(context, R.color.color_dark_green)
@@ -308,6 +312,11 @@ class BillResDialog(context: Context, private var info: RowsBean, private var ac
 
         // The type flags show year, month and day only; no time of day is chosen here.
         mTimePicker = TimePickerBuilder(context) { date, v ->
+            if (TimeUtils.getTime(date) != mUseTime) {
+                mPlanId = null
+                mBillTime = null
+                mBinding!!.tvBillTime.text = ""
+            }
             mBinding!!.tvUseTime.text = TimeUtils.getTime(date)
             // This formatted string is sent as the plan show time when querying slots.
             mUseTime = TimeUtils.getTime(date)
