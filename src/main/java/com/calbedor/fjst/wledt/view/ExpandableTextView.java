@@ -109,6 +109,7 @@ public class ExpandableTextView extends LinearLayout {
             binding.vExpansion.setText("展开全部内容");
             binding.llDesc.setBackgroundResource(R.drawable.shape_tran_to_white_90);
             binding.tvContent.setMaxLines(mMaxLine);
+            binding.ivDescArrow.setImageResource(R.mipmap.icon_desc_more);
             // New text always starts collapsed, so the next toggle expands it.
             mIsExpansion = false;
         } else {
