@@ -103,6 +103,7 @@ public class ServiceHeaderView extends FrameLayout implements View.OnClickListen
      */
     public void setData(List<RowsBean> data) {
         this.infoList = data;
+        mCurrentPos = 0;
         if (infoList != null && infoList.size() > 0) {
             initBanner(infoList);
             setInfo(infoList, 0);
