@@ -204,8 +204,8 @@ class TeacherBillDialog : Dialog {
             .setItemVisibleCount(6)
             .setLineSpacingMultiplier(2.0f).build<Any>()
         val dialog = pvOptions.dialog
-        // Unlike the time picker, this container only wraps its content width.
-        val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+        // Like the time picker, this container spans the full width.
+        val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         layoutParams.leftMargin = 0
         layoutParams.rightMargin = 0
