@@ -197,7 +197,7 @@ class WannaBillDialog(
                 bean.setServiceType("2")
                 bean.setDistrict(mDistrict)
                 bean.setServiceInfoId(info.serviceId)
-                bean.setTruename(UserInfo.bean.username)
+                bean.setTruename(UserInfo.bean.fullname)
                 bean.setRemark("")
                 listener?.send(bean)
             }
