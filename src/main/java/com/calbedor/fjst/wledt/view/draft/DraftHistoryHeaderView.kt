@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calbedor.fjst.wledt.R
@@ -30,7 +31,7 @@ class DraftHistoryHeaderView(context: Context) : FrameLayout(context) {
         addView(mBinding.root)
         mBinding.run {
             richDetail.apply {
-                setEditorFontColor(R.color.color_333)
+                setEditorFontColor(ContextCompat.getColor(context, R.color.color_333))
                 setEditorFontSize(14)
                 setInputEnabled(false)
                 setHorizontalScrollBarEnabled(false)
