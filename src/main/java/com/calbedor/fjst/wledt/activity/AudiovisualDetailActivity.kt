@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -299,7 +300,7 @@ class AudiovisualDetailActivity : BaseViewBindingActivity<AudiovisualActivityDet
 
 	private fun initDetail() {
 		//具体内容
-		mBinding.richDetail.setEditorFontColor(R.color.color_333)
+		mBinding.richDetail.setEditorFontColor(ContextCompat.getColor(this, R.color.color_333))
 		mBinding.richDetail.setEditorFontSize(14)
 		mBinding.richDetail.setInputEnabled(false)
 		mBinding.richDetail.setHorizontalScrollBarEnabled(false)

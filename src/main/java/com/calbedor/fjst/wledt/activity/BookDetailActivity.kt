@@ -84,7 +84,7 @@ class BookDetailActivity : BaseBindingActivity(), ReadBookDetailModel.CallBack {
         mBinding.tvPlay.text = if (mType == 0) "立即播放" else "马上阅读"
         mBinding.ivChapter.visibility = if (mType == 0) View.VISIBLE else View.INVISIBLE
 
-        mBinding.richDetail.setEditorFontColor(R.color.color_666)
+        mBinding.richDetail.setEditorFontColor(ContextCompat.getColor(this, R.color.color_666))
         mBinding.richDetail.setEditorFontSize(14)
         mBinding.richDetail.setInputEnabled(false)
         mBinding.richDetail.isHorizontalScrollBarEnabled = false

@@ -3,6 +3,7 @@ package com.calbedor.fjst.wledt.activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.calbedor.fjst.wledt.R
 import com.calbedor.fjst.wledt.base.BaseBindingActivity
 import com.calbedor.fjst.wledt.databinding.ActivityRichWebBinding
@@ -39,7 +40,7 @@ class RichWebActivity : BaseBindingActivity() {
     override fun initView() {
         initTitle(mTitle)
         mBinding.richDetail.let {
-            it.setEditorFontColor(R.color.color_333)
+            it.setEditorFontColor(ContextCompat.getColor(this, R.color.color_333))
             it.setEditorFontSize(16)
             it.setInputEnabled(false)// 设置编辑器不可编辑
             // 屏蔽水平滚动条
