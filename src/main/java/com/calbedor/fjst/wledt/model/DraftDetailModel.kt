@@ -122,8 +122,8 @@ class DraftDetailModel {
 
             override fun onFailure(code: Int, msg: String) {
                 ToastUtils.show(msg)
-                // Failure reports false, whatever type was requested.
-                mCallBack?.onPriseCallBack(false, targetType)
+                // Failure reports the state from before the request.
+                mCallBack?.onPriseCallBack(!type, targetType)
             }
         })
     }

@@ -91,11 +91,11 @@ class LiveModel {
 
     fun doCollect(type: Boolean, groupId: String?) {
         ApiService.doCollect(type, "attention", groupId, object : ApiListener<String> {
-            // Failure always reports false, even when an uncollect was requested. Success reports
-            // the requested state.
+            // Failure reports the state from before the request. Success reports the requested
+            // state.
             override fun onFailure(code: Int, msg: String) {
                 ToastUtils.show(msg)
-                mCallBack?.onCollectCallBack(false)
+                mCallBack?.onCollectCallBack(!type)
             }
 
             override fun onSuccessful(obj: String) {
@@ -113,10 +113,10 @@ class LiveModel {
 
     fun doPrise(type: Boolean, groupId: String?) {
         ApiService.updateLikeState2(type, "attention", groupId, object : ApiListener<String> {
-            // As in doCollect, failure reports false even when unliking.
+            // As in doCollect, failure reports the state from before the request.
             override fun onFailure(code: Int, msg: String) {
                 ToastUtils.show(msg)
-                mCallBack?.onPriseCallBack(false)
+                mCallBack?.onPriseCallBack(!type)
             }
 
             override fun onSuccessful(obj: String) {
