@@ -124,7 +124,7 @@ class MakeBillDialog : Dialog {
                 bean.province = mProvince
                 bean.city = mCity
                 bean.serviceType = "1"
-                bean.truename = UserInfo.bean.username
+                bean.truename = UserInfo.bean.fullname
                 bean.mobilePhone = UserInfo.bean.mobile
                 bean.descontent = binding?.edDesc?.text?.toString()?.trim()
                 bean.district = mDistrict
@@ -212,9 +212,9 @@ class MakeBillDialog : Dialog {
             .setLineSpacingMultiplier(2.0f)
             .build<Any>()
         val mDialog = pvOptions.dialog
-        // Unlike the time picker, this container wraps its width.
+        // Like the time picker, this container spans the full width.
         val params = FrameLayout.LayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             Gravity.BOTTOM
         )
