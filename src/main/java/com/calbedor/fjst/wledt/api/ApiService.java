@@ -885,7 +885,7 @@ public class ApiService extends BaseApiService {
         String url = "http://app.example/fundapi/expand/"
                 + "api/articles4adv?page=" + page
                 + "&size=" + size
-                + "&keyword=" + keyword;
+                + "&keyword=" + Uri.encode(keyword);
         getApiClient().get(url, listener);
     }
 
