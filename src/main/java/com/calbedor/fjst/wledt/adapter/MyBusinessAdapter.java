@@ -14,15 +14,15 @@ public class MyBusinessAdapter extends BaseQuickAdapter<RowsBean, BaseViewHolder
     }
 
     /**
-     * Requires every nested object to be non-null and yardAppendixList to have at least one entry,
-     * or binding throws. filePath is appended directly to the host, so it has to be a path on that
+     * Requires every nested object to be non-null, or binding throws; an empty yardAppendixList
+     * loads no image. filePath is appended directly to the host, so it has to be a path on that
      * host.
      */
     @Override
     protected void convert(BaseViewHolder holder, RowsBean item) {
         //标题 场馆图片 开始时间 结束时间 到 活动地址
         Glide.with(getContext())
-                .load("http://venues.example" + item.cultureVenuesTimeSetting.yardAppendixList.get(0).filePath)
+                .load(item.cultureVenuesTimeSetting.yardAppendixList.isEmpty() ? null : "http://venues.example" + item.cultureVenuesTimeSetting.yardAppendixList.get(0).filePath)
                 .placeholder(getContext().getDrawable(R.mipmap.img_default))
                 .error(getContext().getDrawable(R.mipmap.home_background_default))
                 .into((ImageView) holder.getView(R.id.iv_image));

@@ -37,12 +37,11 @@ class YardDetailHeaderView(context: Context) : FrameLayout(context) {
 
 
     /**
-     * data must be non-null, and yardAppendixList must be non-empty with a YardBean first;
-     * otherwise this throws.
+     * data must be non-null; an empty yardAppendixList loads no cover.
      */
     fun setData(data: RowsBean?) {
         Glide.with(context)
-            .load("http://app-server.example" + (data?.yardAppendixList!![0] as YardBean).filePath)
+            .load((data?.yardAppendixList!!.firstOrNull() as YardBean?)?.let { "http://app-server.example" + it.filePath })
             .placeholder(ContextCompat.getDrawable(context, R.mipmap.img_default))
             .error(ContextCompat.getDrawable(context, R.mipmap.home_background_default))
             .into(mBinding?.ivCover as ImageView)
@@ -51,7 +50,7 @@ class YardDetailHeaderView(context: Context) : FrameLayout(context) {
 
         // One or two [start, end] pairs are supported. For example,
         // [["08:00","12:00"],["14:00","18:00"]] becomes "08:00-12:00 14:00-18:00". Any other count
-        // yields null, which is shown as "null".
+        // leaves only the label.
         val timeText = if (data.settingTimeObject.size == 1) {
             data.settingTimeObject[0][0] + "-" + data.settingTimeObject[0][1]
         } else if (data.settingTimeObject.size == 2) {
@@ -60,7 +59,7 @@ class YardDetailHeaderView(context: Context) : FrameLayout(context) {
         } else {
             null
         }
-        mBinding?.tvTime?.text = "开放时间：$timeText"
+        mBinding?.tvTime?.text = "开放时间：${timeText ?: ""}"
 
         // An empty string falls back to the placeholder text; a null value does not.
         mBinding?.tvMianji?.text = "面积：${if (data.yardArea=="") "暂无描述" else data.yardArea}"
