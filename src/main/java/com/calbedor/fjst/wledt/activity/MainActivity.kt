@@ -154,6 +154,7 @@ class MainActivity : BaseViewBindingActivity<MainActivityBinding>() {
         super.onDestroy()
         GSYVideoManager.releaseAllVideos()
         EventBus.getDefault().unregister(this)
+        mLocationClient.stop()
         // Pending handler messages are dropped so that none reach the destroyed activity.
         mHandler.removeCallbacksAndMessages(null)
     }
