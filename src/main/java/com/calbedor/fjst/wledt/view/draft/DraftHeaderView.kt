@@ -96,7 +96,7 @@ class DraftHeaderView(context: Context) : FrameLayout(context) {
             // 创建 Pattern 对象
             val pattern: Pattern = Pattern.compile(" style=\"(.*?)\"")
             // 创建 Matcher 对象
-            val matcher: Matcher = pattern.matcher(htmlContent)
+            val matcher: Matcher = pattern.matcher(htmlContent ?: "")
 
             // 使用 replaceAll 方法将匹配到的部分替换为空字符串
             val s: String? = if (matcher.find()) {
