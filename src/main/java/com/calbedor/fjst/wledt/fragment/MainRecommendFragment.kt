@@ -576,15 +576,15 @@ class MainRecommendFragment : BaseBindingFragment(), View.OnClickListener {
             }
 
             R.id.ll_speech -> {
-                DraftRouteUtil.routeTo(mCurrentSpeech!!, requireActivity())
+                mCurrentSpeech?.let { DraftRouteUtil.routeTo(it, requireActivity()) }
             }
 
             R.id.ll_exhibition -> {
-                DraftRouteUtil.routeTo(mCurrentExhibition!!, requireActivity())
+                mCurrentExhibition?.let { DraftRouteUtil.routeTo(it, requireActivity()) }
             }
 
             R.id.ll_history -> {
-                DraftRouteUtil.routeTo(mHistory!!, requireActivity())
+                mHistory?.let { DraftRouteUtil.routeTo(it, requireActivity()) }
             }
         }
     }
