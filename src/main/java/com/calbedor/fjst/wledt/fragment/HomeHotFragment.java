@@ -82,6 +82,7 @@ public class HomeHotFragment extends BaseBindingFragment {
         binding.smartLayout.setEnableLoadMore(false);
         binding.smartLayout.setOnRefreshListener(refreshLayout -> {
             beanList.clear();
+            mAdapter.notifyDataSetChanged();
             getHotList();
         });
         // The item type decides the target: type 7 is audio or video, type 5 is an event, and
@@ -137,6 +138,7 @@ public class HomeHotFragment extends BaseBindingFragment {
             // than showing the previous tab.
             doctype = NEWSHOT;
             beanList.clear();
+            mAdapter.notifyDataSetChanged();
             getHotList();
         });
         binding.tvEvent.setOnClickListener(view -> {
@@ -144,6 +146,7 @@ public class HomeHotFragment extends BaseBindingFragment {
             setChoose(binding.tvNews, false);
             setChoose(binding.tvVideo, false);
             beanList.clear();
+            mAdapter.notifyDataSetChanged();
             doctype = EVENTHOT;
             getHotList();
         });
@@ -152,6 +155,7 @@ public class HomeHotFragment extends BaseBindingFragment {
             setChoose(binding.tvEvent, false);
             setChoose(binding.tvNews, false);
             beanList.clear();
+            mAdapter.notifyDataSetChanged();
             doctype = VIDEOHOT;
             getHotList();
         });
