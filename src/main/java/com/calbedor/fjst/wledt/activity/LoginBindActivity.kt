@@ -62,14 +62,16 @@ class LoginBindActivity : BaseViewBindingActivity<LoginActivityBindBinding>() {
             mBinding.etPhoneNumber.requestFocus()
             return
         }
-        // The button stays disabled for the whole 60-second countdown, even if the request fails;
-        // only onFinish re-enables it.
+        // The button stays disabled for the 60-second countdown; only onFinish re-enables it, which
+        // a failed request calls at once.
         mBinding.tvVerificationCode.isClickable = false
         mBinding.tvVerificationCode.setBackgroundColor(Color.WHITE)
         mCountDownTimer.start()
         LoginManager.getVerificationCode("", phone, LoginManager.Type.BIND){ b ->
             if (!mIsAlive) return@getVerificationCode
             if (!b) {
+                mCountDownTimer.cancel()
+                mCountDownTimer.onFinish()
                 ToastUtils.show("获取验证码失败，请重新获取")
             }
         }

@@ -105,7 +105,7 @@ class LoginForgetOrChangeActivity : BaseViewBindingActivity<LoginActivityForgetO
             return
         }
         // Disabled before the request so repeat taps cannot send again; it is re-enabled only in
-        // onFinish, even if the request fails.
+        // onFinish, which a failed request calls at once.
         mBinding.tvVerificationCode.isClickable = false
         mBinding.tvVerificationCode.setBackgroundColor(Color.WHITE)
         mCountDownTimer.start()
@@ -114,6 +114,8 @@ class LoginForgetOrChangeActivity : BaseViewBindingActivity<LoginActivityForgetO
             // The callback may arrive after the activity is gone, so UI work is skipped then.
             if (!mIsAlive) return@getVerificationCode
             if (!it) {
+                mCountDownTimer.cancel()
+                mCountDownTimer.onFinish()
                 ToastUtils.show("获取验证码失败，请重新获取")
             }
         }
