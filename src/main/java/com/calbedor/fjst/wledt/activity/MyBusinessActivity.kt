@@ -131,6 +131,7 @@ class MyBusinessActivity : BaseBindingActivity(), View.OnClickListener {
 
                         override fun onFailure(code: Int, msg: String) {
                             dismissProgress()
+                            if (page > 0) mPage = page - 1
                             // A failure may come from either a refresh or a load-more, so both
                             // indicators are finished.
                             binding!!.smartLayout.finishLoadMore()
@@ -154,6 +155,7 @@ class MyBusinessActivity : BaseBindingActivity(), View.OnClickListener {
 
                         override fun onFailure(code: Int, msg: String) {
                             dismissProgress()
+                            if (page > 0) mPage = page - 1
                             binding!!.smartLayout.finishLoadMore()
                             binding!!.smartLayout.finishRefresh()
                             ToastUtils.show(msg)
