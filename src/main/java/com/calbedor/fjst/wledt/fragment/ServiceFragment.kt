@@ -285,8 +285,9 @@ class ServiceFragment : BaseBindingFragment(), View.OnClickListener {
                     //不为空，显示模块
                     binding?.llServiceReply?.visibility = View.VISIBLE
                     //封面图
-                    Glide.with(context!!).load("http://media.example" + reviewBean.coverImage)
-                        .placeholder(ContextCompat.getDrawable(context!!, R.mipmap.home_backgroud_loading))
+                    val ctx = context ?: return
+                    Glide.with(ctx).load("http://media.example" + reviewBean.coverImage)
+                        .placeholder(ContextCompat.getDrawable(ctx, R.mipmap.home_backgroud_loading))
                         .into(binding?.ivReplyCover!!)
                     //评论数，隐藏
                     binding?.tvCommentsNum?.visibility = View.GONE
