@@ -247,6 +247,7 @@ class HomeMoreJobsTest : JobTest() {
         val drafts = search.view<RecyclerView>(R.id.rv_draft_search)
         waitUntil { drafts.drafts().contains("三坊七巷：闽都文化的活态博物馆") }
         search.view<EditText>(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(listOf("三坊七巷"), search.view<RecyclerView>(R.id.rv_history).items())  // a first search is listed
         search.click(R.id.tv_filter)
         search.click(R.id.tv_filter_book)
         val books = search.view<RecyclerView>(R.id.rv_book_search)

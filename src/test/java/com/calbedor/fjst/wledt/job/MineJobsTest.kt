@@ -36,6 +36,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.io.File
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -145,6 +146,8 @@ class MineJobsTest : JobTest() {
         rate.type(R.id.ed_channel_other, "朋友推荐")
         click(submit)
         assertEquals("请对本次活动填写您宝贵的意见", toast())
+        click(rate.waitText("其他").row())  // the item keeps its name, so the box closes again
+        assertFalse(rate.view<View>(R.id.ed_channel_other).isShown)
     }
 
     /** G4: my venue reservations, narrowed by city and by status; a row opens its yard. */

@@ -261,11 +261,17 @@ class ReadingJobsTest : JobTest() {
         waitUntil { shelf.view<TextView>(R.id.tv_book_num).text == "共0本" }
     }
 
-    /** F6 check: deleting with nothing selected. */
+    /** F6 check: deleting with nothing selected, also after picking every book and tapping 取消. */
     @Test
     fun deleteNothingFromBookshelf() {
         val shelf = bookshelf()
         shelf.click(R.id.tv_edit)
+        val books = shelf.view<RecyclerView>(R.id.rv_book)
+        click(row(books, 0))
+        click(row(books, 1))
+        assertEquals("取消", shelf.view<TextView>(R.id.tv_select_all).text)
+        shelf.click(R.id.tv_select_all)
+        assertEquals("全选", shelf.view<TextView>(R.id.tv_select_all).text)
         shelf.click(R.id.tv_del)
         assertEquals("暂时没有图书可以删除", toast())
         assertEquals("共2本", shelf.view<TextView>(R.id.tv_book_num).text)

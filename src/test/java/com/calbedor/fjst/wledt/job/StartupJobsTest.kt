@@ -30,6 +30,7 @@ import com.calbedor.fjst.wledt.activity.SplashActivity
 import com.calbedor.fjst.wledt.activity.draft.DraftDetailActivity
 import com.calbedor.fjst.wledt.fragment.HomeFragment
 import com.calbedor.fjst.wledt.info.LoginInfo
+import com.calbedor.fjst.wledt.util.SkinUtils
 import com.calbedor.fjst.wledt.view.ProtocolDialog
 import com.calbedor.fjst.wledt.view.TeacherBillDialog
 import com.google.android.material.tabs.TabLayout
@@ -162,6 +163,11 @@ class StartupJobsTest : JobTest() {
         assertEquals(red, (main.view<View>(R.id.rl_top).background as GradientDrawable).colors!![0])
         main.tab(1)
         assertEquals(red, main.tabText(1).currentTextColor)
+        menu(main, R.id.ll_skins)
+        val unpicked = next(main) as SkinsActivity
+        unpicked.click(R.id.tv_submit)  // nothing picked keeps the saved skin
+        returnResult(unpicked, main)
+        assertEquals(red, Color.parseColor("#" + SkinUtils.getMainColor()))
 
         menu(main, R.id.ll_span)
         assertTrue(next(main) is CaptureActivity)
