@@ -19,6 +19,7 @@ import com.calbedor.fjst.wledt.api.ApiListener
 import com.calbedor.fjst.wledt.api.ApiService
 import com.calbedor.fjst.wledt.base.BaseBindingFragment
 import com.calbedor.fjst.wledt.bean.ChannelBean
+import com.calbedor.fjst.wledt.bean.Constants
 import com.calbedor.fjst.wledt.databinding.FragmentHomeBinding
 import com.calbedor.fjst.wledt.event.MapEvent
 import com.calbedor.fjst.wledt.util.SkinUtils
@@ -93,8 +94,7 @@ class HomeFragment : BaseBindingFragment() {
 
             magicIndicator.isNestedScrollingEnabled = false
 
-            // Reads the cached groups written by getChannel. Request code 1001 must match the one
-            // checked in onActivityResult.
+            // Reads the cached groups written by getChannel.
             ivChannelManager.onClick {
                 mMyChannels = JSON.parseArray(
                     MMKV.defaultMMKV().decodeString("mychannel"),
@@ -107,7 +107,7 @@ class HomeFragment : BaseBindingFragment() {
                 var intent = Intent(activity, ChannelManagerActivity::class.java)
                 intent.putParcelableArrayListExtra("channels", mMyChannels)
                 intent.putParcelableArrayListExtra("channels2", mOtherChannels)
-                startActivityForResult(intent, 1001)
+                startActivityForResult(intent, Constants.REQUEST_CHANNELS)
             }
         }
 
@@ -320,7 +320,7 @@ class HomeFragment : BaseBindingFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 从栏目管理返回后刷新
-        if (requestCode == 1001) {
+        if (requestCode == Constants.REQUEST_CHANNELS) {
             mMyChannels.clear()
             mMyChannels.addAll(
                 JSON.parseArray(
