@@ -164,7 +164,7 @@ class HomeMapFragment : BaseBindingFragment() {
                 if (!isAdded) return
                 // A response coded 401, or one with null or empty data, adds no points and only
                 // toasts its message.
-                if (obj.code != 401 && obj.data != null && obj.data.size != 0) {
+                if (obj.code != ApiService.CODE_REJECT && obj.data != null && obj.data.size != 0) {
                     // Each successful response replaces the earlier points and their overlays.
                     libraries.clear()
                     cultures.clear()
