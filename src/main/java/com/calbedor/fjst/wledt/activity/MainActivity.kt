@@ -217,7 +217,7 @@ class MainActivity : BaseViewBindingActivity<MainActivityBinding>() {
                 // Only exact densityDpi values are matched. Any other value, e.g. 240 or 420, gets
                 // the androidmdpi icon set.
                 when (screenDensity) {
-                    160 -> {
+                    SkinUtils.DRAWABLEHDPI -> {
                         // hdpi
                         Tab.HOME.checkedIcon = skinBean.homePicSelect.androidhdpi
                         Tab.HOME.uncheckedIcon = skinBean.homePic.androidhdpi
@@ -228,7 +228,7 @@ class MainActivity : BaseViewBindingActivity<MainActivityBinding>() {
                         Tab.MINE.checkedIcon = skinBean.minePicSelect.androidhdpi
                         Tab.MINE.uncheckedIcon = skinBean.minePic.androidhdpi
                     }
-                    320 -> {
+                    SkinUtils.DRAWABLEXHDPI -> {
                         // xhdpi
                         Tab.HOME.checkedIcon = skinBean.homePicSelect.androidxhdpi
                         Tab.HOME.uncheckedIcon = skinBean.homePic.androidxhdpi
@@ -239,7 +239,7 @@ class MainActivity : BaseViewBindingActivity<MainActivityBinding>() {
                         Tab.MINE.checkedIcon = skinBean.minePicSelect.androidxhdpi
                         Tab.MINE.uncheckedIcon = skinBean.minePic.androidxhdpi
                     }
-                    480 -> {
+                    SkinUtils.DRAWABLEXXHDPI -> {
                         // xxhdpi
                         Tab.HOME.checkedIcon = skinBean.homePicSelect.androidxxhdpi
                         Tab.HOME.uncheckedIcon = skinBean.homePic.androidxxhdpi
@@ -250,7 +250,7 @@ class MainActivity : BaseViewBindingActivity<MainActivityBinding>() {
                         Tab.MINE.checkedIcon = skinBean.minePicSelect.androidxxhdpi
                         Tab.MINE.uncheckedIcon = skinBean.minePic.androidxxhdpi
                     }
-                    640 -> {
+                    SkinUtils.DRAWABLEXXXHDPI -> {
                         // xxxhdpi
                         Tab.HOME.checkedIcon = skinBean.homePicSelect.androidxxxhdpi
                         Tab.HOME.uncheckedIcon = skinBean.homePic.androidxxxhdpi
