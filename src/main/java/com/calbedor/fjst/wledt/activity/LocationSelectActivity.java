@@ -153,9 +153,8 @@ public class LocationSelectActivity extends BaseBindingActivity {
                     intent.putExtra(MYLOCATION, dataBean.getName());
                     intent.putExtra(MYLATITUDE, dataBean.getPosition().getLat());
                     intent.putExtra(MYLONGITUDE, dataBean.getPosition().getLng());
-                    // -1 is Activity.RESULT_OK; the extras use the MYLOCATION, MYLATITUDE and
-                    // MYLONGITUDE keys.
-                    setResult(-1, intent);
+                    // The extras use the MYLOCATION, MYLATITUDE and MYLONGITUDE keys.
+                    setResult(RESULT_OK, intent);
                     SPUtils.put("city", dataBean.getName());
                     SPUtils.put("lon", dataBean.getPosition().getLng());
                     SPUtils.put("lat", dataBean.getPosition().getLat());
