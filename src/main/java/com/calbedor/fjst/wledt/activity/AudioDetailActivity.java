@@ -131,7 +131,7 @@ public class AudioDetailActivity extends BaseBindingActivity implements View.OnC
     @Override
     protected void onResume() {
         super.onResume();
-        getDraftCommetn(mPage, 20, String.valueOf(mAudioInfos.get(mPlayPos).id));
+        getDraftCommetn(mPage, PAGE_SIZE, String.valueOf(mAudioInfos.get(mPlayPos).id));
     }
 
     public void getDraftCommetn(final int page, int pageSize, String id) {
@@ -206,7 +206,7 @@ public class AudioDetailActivity extends BaseBindingActivity implements View.OnC
             public void onSuccessful(NewsCommentBean o) {
                 ToastUtils.Companion.show("评论成功！");
                 commentPopupWindow.dismiss();
-                getDraftCommetn(mPage, 20, String.valueOf(mAudioInfos.get(mPlayPos).id));
+                getDraftCommetn(mPage, PAGE_SIZE, String.valueOf(mAudioInfos.get(mPlayPos).id));
             }
 
             @Override

@@ -73,12 +73,12 @@ public class EvluationActivity extends BaseBindingActivity implements View.OnCli
     public void initListener() {
         binding.tvDetailComment.setOnClickListener(this::onClick);
         binding.smartLayout.setOnRefreshListener(refreshLayout -> {
-            getDraftCommetn(0, 20, mArticleId);
+            getDraftCommetn(0, PAGE_SIZE, mArticleId);
         });
         // mPage holds the last page requested by getDraftCommetn, so this asks for the next page
         // of 20.
         binding.smartLayout.setOnLoadMoreListener(refreshLayout -> {
-            getDraftCommetn(mPage + 1, 20, mArticleId);
+            getDraftCommetn(mPage + 1, PAGE_SIZE, mArticleId);
         });
 
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -177,7 +177,7 @@ public class EvluationActivity extends BaseBindingActivity implements View.OnCli
         super.onResume();
         // Reloads the first page every time the screen returns to the foreground, including its
         // first appearance.
-        getDraftCommetn(0, 20, mArticleId);
+        getDraftCommetn(0, PAGE_SIZE, mArticleId);
     }
 
     /**

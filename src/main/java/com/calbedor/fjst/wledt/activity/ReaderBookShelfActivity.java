@@ -75,9 +75,9 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
                 mDatum.isSelect = false;
             }
             mAdapter.notifyDataSetChanged();
-            getMyBookCollection(0, 20);
+            getMyBookCollection(0, PAGE_SIZE);
         });
-        binding.smartLayout.setOnLoadMoreListener(refreshLayout -> getMyBookCollection(mPage + 1, 20));
+        binding.smartLayout.setOnLoadMoreListener(refreshLayout -> getMyBookCollection(mPage + 1, PAGE_SIZE));
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (isEdit) {
                 if (mAdapter.getItem(position).isSelect) {
@@ -114,7 +114,7 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
 
     @Override
     public void initData() {
-        getMyBookCollection(mPage, 20);
+        getMyBookCollection(mPage, PAGE_SIZE);
         getBookCategoryData();
     }
 
@@ -259,7 +259,7 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
                     if (readerBookShelfInfo.rows.size() != 0) {
                         mAdapter.remove(mAdapter.getItem(mAdapter.getData().size() - 1));
                         mAdapter.addData(readerBookShelfInfo.rows);
-                        binding.smartLayout.setEnableLoadMore(readerBookShelfInfo.rows.size() >= 20);
+                        binding.smartLayout.setEnableLoadMore(readerBookShelfInfo.rows.size() >= PAGE_SIZE);
                         ReaderBookInfo addInfo = new ReaderBookInfo();
                         addInfo.isShowAdd = true;
                         addInfo.id = "-1";
@@ -277,7 +277,7 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
                     addInfo.id = "-1";
                     addInfo.type = "add";
                     mAdapter.addData(addInfo);
-                    if (readerBookShelfInfo.rows.size() < 20) {
+                    if (readerBookShelfInfo.rows.size() < PAGE_SIZE) {
                         binding.smartLayout.setEnableLoadMore(false);
                     } else {
                         binding.smartLayout.setEnableLoadMore(true);

@@ -77,10 +77,9 @@ public class ReaderBookFragment extends BaseBindingFragment {
 
     // 懒加载的数据初始化
     private void lazyInit() {
-        int pageCount = 20;
         // categoryInfo must come from newInstance. Without arguments it stays null and this call
         // throws.
-        getReadBookList(mPage, pageCount, categoryInfo.id, type);
+        getReadBookList(mPage, PAGE_SIZE, categoryInfo.id, type);
     }
 
 
@@ -124,11 +123,11 @@ public class ReaderBookFragment extends BaseBindingFragment {
         binding.smartLayout.setEnableLoadMore(false);
         binding.smartLayout.setOnRefreshListener(refreshLayout -> {
             mPage = 0;
-            getReadBookList(mPage, 20, categoryInfo.id, type);
+            getReadBookList(mPage, PAGE_SIZE, categoryInfo.id, type);
         });
         binding.smartLayout.setOnLoadMoreListener(
                 refreshLayout -> getReadBookList(mPage + 1,
-                        20, categoryInfo.id, type));
+                        PAGE_SIZE, categoryInfo.id, type));
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The cast must match type. An audio list holds ReadAudioInfo and a text list holds
             // ReadBookInfo.
