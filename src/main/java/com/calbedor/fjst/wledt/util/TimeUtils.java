@@ -113,12 +113,12 @@ public class TimeUtils {
      */
     public static String format(int ms) {
         if (ms < ONE_MINUTE) {
-            int o1 = ms % 60000 / 1000;
-            return o1 + "秒";
+            int seconds = ms % 60000 / 1000;
+            return seconds + "秒";
         } else if (ms >= ONE_MINUTE && ms < ONE_HOUR) {
-            int m1 = ms % 3600000 / 60000;
-            int s1 = ms % 60000 / 1000;
-            return formatString(m1) + ":" + formatString(s1);
+            int minutes = ms % 3600000 / 60000;
+            int seconds = ms % 60000 / 1000;
+            return formatString(minutes) + ":" + formatString(seconds);
         } else {
             int h = ms / 3600000;
             int m = ms % 3600000 / 60000;
@@ -164,10 +164,7 @@ public class TimeUtils {
         String s = null;
         long delta = (new Date()).getTime() - date.getTime();
 
-        // This holds one minute, so deltas under 60 s are shown in seconds.
-        long one_Second = ONE_MINUTE;
-
-        if (delta < one_Second) {
+        if (delta < ONE_MINUTE) {
             long second = toSeconds(delta);
 
             // Zero is shown as 1, so a delta under one second, or a future date, reads "1秒前". The
