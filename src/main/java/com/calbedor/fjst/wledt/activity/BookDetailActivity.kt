@@ -166,8 +166,7 @@ class BookDetailActivity : BaseBindingActivity(), ReadBookDetailModel.CallBack {
         // replaceAll resets the matcher and replaces every match, not only the one find() located.
         // find() only checks that at least one style exists.
         if (matcher.find()) {
-            val monitorVal: String = matcher.replaceAll("")
-            content = monitorVal
+            content = matcher.replaceAll("")
         }
         // `<img src="a">` becomes `<img style="max-width: 100%;" src="a">`, so images scale down
         // to the view width.
