@@ -221,8 +221,8 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
         showProgress("加载中", false);
         ApiService.getMyBookShelf(page, row, new ApiListener<ReaderBookShelfInfo>() {
             @Override
-            public void onFailure(int i, String s) {
-                ToastUtils.Companion.show(s);
+            public void onFailure(int code, String msg) {
+                ToastUtils.Companion.show(msg);
                 // Only a failed first page resets the list; a failed later page keeps what is
                 // already shown and steps mPage back. Both finish calls run so neither spinner is
                 // left spinning.
@@ -296,8 +296,8 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
     private void getBookCategoryData() {
         ApiService.getBookCategories(new ApiListener<BookCategoryBean>() {
             @Override
-            public void onFailure(int i, String s) {
-                Log.e("ReaderBookShelfActivity", s);
+            public void onFailure(int code, String msg) {
+                Log.e("ReaderBookShelfActivity", msg);
             }
 
             @Override
@@ -311,13 +311,13 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
         showProgress("加载中", false);
         ApiService.doMyBookShelfDel("BookCollectionRemove", ids, new ApiListener<Object>() {
             @Override
-            public void onFailure(int i, String s) {
-                ToastUtils.Companion.show(s);
+            public void onFailure(int code, String msg) {
+                ToastUtils.Companion.show(msg);
                 dismissProgress();
             }
 
             @Override
-            public void onSuccessful(Object o) {
+            public void onSuccessful(Object result) {
                 ToastUtils.Companion.show("删除成功");
                 // Starts the refresh listener, which clears selections and reloads the list.
                 binding.smartLayout.autoRefresh();

@@ -100,8 +100,8 @@ public class ReaderPagerActivity extends BaseBindingActivity {
     private void getReaderToken(int readPage, boolean isAdd) {
         ApiService.getReaderToken(new ApiListener<ReaderTokenBean>() {
             @Override
-            public void onFailure(int i, String s) {
-                ToastUtils.Companion.show(s);
+            public void onFailure(int code, String msg) {
+                ToastUtils.Companion.show(msg);
             }
 
             @Override

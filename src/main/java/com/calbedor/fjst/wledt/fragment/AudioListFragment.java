@@ -110,8 +110,8 @@ public class AudioListFragment extends BaseBindingFragment {
         // The header asks for the first 20 books and uses only audioListInfo from the reply.
         ApiService.getBookList(0, 20, 0, 0, new ApiListener<MainBookInfo>() {
             @Override
-            public void onFailure(int i, String s) {
-                ToastUtils.Companion.show(s);
+            public void onFailure(int code, String msg) {
+                ToastUtils.Companion.show(msg);
             }
 
             @Override

@@ -78,8 +78,8 @@ public class AudiovisualFragment extends BaseBindingFragment {
         // failure is only logged, so the pager stays empty.
         BaseApiService.Companion.getAudiovisualChannels(new ApiListener<List<ChannelBean>>() {
             @Override
-            public void onFailure(int i, String s) {
-                LogUtils.Companion.onFailure("获取栏目失败", i, s);
+            public void onFailure(int code, String msg) {
+                LogUtils.Companion.onFailure("获取栏目失败", code, msg);
             }
 
             @Override
