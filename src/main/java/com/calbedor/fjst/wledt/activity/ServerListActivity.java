@@ -72,28 +72,28 @@ public class ServerListActivity extends BaseBindingActivity {
         binding.vpServerList.setAdapter(adapter);
         binding.vpServerList.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                binding.tlServerList.setTabSelected(i);
+            public void onPageSelected(int position) {
+                binding.tlServerList.setTabSelected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
         binding.tlServerList.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabView tabView, int i) {
-                binding.vpServerList.setCurrentItem(i);
+            public void onTabSelected(TabView tabView, int position) {
+                binding.vpServerList.setCurrentItem(position);
             }
 
             @Override
-            public void onTabReselected(TabView tabView, int i) {
+            public void onTabReselected(TabView tabView, int position) {
 
             }
         });

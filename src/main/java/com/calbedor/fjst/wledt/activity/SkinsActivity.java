@@ -72,12 +72,12 @@ public class SkinsActivity extends BaseBindingActivity {
         });
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-                adapter.chooseSkinId = beanList.get(i).getId();
-                mySkin = beanList.get(i);
-                skinId = beanList.get(i).getId();
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                adapter.chooseSkinId = beanList.get(position).getId();
+                mySkin = beanList.get(position);
+                skinId = beanList.get(position).getId();
                 adapter.notifyDataSetChanged();
-                changeSkin(beanList.get(i));
+                changeSkin(beanList.get(position));
             }
         });
     }

@@ -86,7 +86,7 @@ public class MainAreaFragment extends BaseBindingFragment {
     protected void initListener() {
         binding.rvContent.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Nested scrolling is turned on only at the top of the list and only for channel
                 // "6139". channelId must be non-null here.
                 if (!binding.rvContent.canScrollVertically(-1)) {
