@@ -31,23 +31,23 @@ class ShareManager {
                     SHARE_MEDIA.QQ
                 )
                 .setCallback(object : UMShareListener {
-                    override fun onResult(p0: SHARE_MEDIA?) {
+                    override fun onResult(platform: SHARE_MEDIA?) {
                         // Records the share against the article id. The platform name is null when
                         // the SDK reports no platform.
-                        TAUtils.WMNews("文章详情页", id, "", "分享文章", p0?.name, "A0022")
+                        TAUtils.WMNews("文章详情页", id, "", "分享文章", platform?.name, "A0022")
                         LogUtils.i("分享成功")
                     }
 
-                    override fun onStart(p0: SHARE_MEDIA?) {
+                    override fun onStart(platform: SHARE_MEDIA?) {
 
                     }
 
-                    override fun onCancel(p0: SHARE_MEDIA?) {
+                    override fun onCancel(platform: SHARE_MEDIA?) {
 
                     }
 
                     // Only failures reach the user; start and cancel do nothing.
-                    override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+                    override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
                         LogUtils.i("分享失败")
                         ToastUtils.show("分享失败")
                     }
