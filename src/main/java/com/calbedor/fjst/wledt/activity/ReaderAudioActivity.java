@@ -247,11 +247,10 @@ public class ReaderAudioActivity extends BaseBindingActivity implements View.OnC
         }
         mDialog.show();
         // The listener is set again on every show, replacing the previous one.
-        mDialog.setListener(timez -> {
-            // timez is the chosen number of minutes; every choice stops the running timer, and 0
-            // (不开启) starts no new one.
+        mDialog.setListener(minutes -> {
+            // Every choice stops the running timer, and 0 (不开启) starts no new one.
             if (countDownTimer != null) countDownTimer.cancel();
-            if (timez > 0) setTime(timez * 60 * 1000L);
+            if (minutes > 0) setTime(minutes * 60 * 1000L);
             mDialog.dismiss();
         });
     }
