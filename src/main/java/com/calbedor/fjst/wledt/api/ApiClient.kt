@@ -89,17 +89,17 @@ object ApiClient {
         apiListener: ApiListener<T>
     ): Call {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        paths.forEachIndexed { i, s ->
-            val file = File(s)
+        paths.forEachIndexed { i, path ->
+            val file = File(path)
             val fileName = file.name
             var mimeType = "*/*"
             if (isSingle) {
-                val strs = try {
+                val extension = try {
                     fileName.substring(fileName.lastIndexOf(".") + 1)
                 } catch (e: Exception) {
                     "*"
                 }
-                mimeType = getMime(strs)
+                mimeType = getMime(extension)
             }
             val fileType = mimeType.toMediaType()
             val fileBody = file.asRequestBody(fileType)
