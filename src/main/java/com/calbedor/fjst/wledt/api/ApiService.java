@@ -381,29 +381,29 @@ public class ApiService extends BaseApiService {
                                           String userName,
                                           int type,
                                           ApiListener<List<MainCommonBean>> listener) {
-        String type2;
+        String action;
         switch (type) {
             default:
             case 0:
-                type2 = "";
+                action = "";
                 break;
             case 1:
-                type2 = "发表评论";
+                action = "发表评论";
                 break;
             case 2:
-                type2 = "收藏";
+                action = "收藏";
                 break;
             case 3:
-                type2 = "阅读稿件";
+                action = "阅读稿件";
                 break;
             case 4:
-                type2 = "点赞";
+                action = "点赞";
                 break;
         }
 
         String url = "http://app.example/fundapi/uc/" + "api/user/action/track"
                 + "?username=" + userName
-                + "&action=" + type2
+                + "&action=" + action
                 + "&page=" + page
                 + "&size=" + size;
         getApiClient().get(url, listener);
