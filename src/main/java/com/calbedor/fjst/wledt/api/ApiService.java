@@ -458,14 +458,14 @@ public class ApiService extends BaseApiService {
         }
     }
 
-    public static void updateLikeState(boolean isLike, String type, String targetId,
+    public static void updateLikeState(boolean hadPrise, String type, String targetId,
                                        ApiListener<String> listener) {
         if (!LoginInfo.Companion.isLogin()) {
             ToastUtils.Companion.show("请登陆后操作");
             return;
         }
 
-        if (isLike) {
+        if (hadPrise) {
 
             String url = "http://app.example/fundapi/prise/"
                     + "api/prises/"

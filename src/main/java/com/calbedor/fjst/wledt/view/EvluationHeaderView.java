@@ -76,8 +76,8 @@ public class EvluationHeaderView extends FrameLayout implements View.OnClickList
      * Local state changes only after the request succeeds. A failure leaves the icon and count
      * unchanged.
      */
-    public void updateLikeState(boolean isLike, String id, String type) {
-        ApiService.updateLikeState(isLike, type, id, new ApiListener<String>() {
+    public void updateLikeState(boolean hadPrise, String id, String type) {
+        ApiService.updateLikeState(hadPrise, type, id, new ApiListener<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtils.Companion.show("操作失败");
@@ -86,17 +86,13 @@ public class EvluationHeaderView extends FrameLayout implements View.OnClickList
             @Override
             public void onSuccessful(String s) {
                 ToastUtils.Companion.show("操作成功");
-                dealPrise(isLike);
+                dealPrise(hadPrise);
             }
         });
     }
 
-    /**
-     * isLike is the state before the request. True means unlike and count minus one, so a liked
-     * comment at 5 becomes 4. False means like and count plus one.
-     */
-    private void dealPrise(boolean isLike) {
-        if (isLike) {
+    private void dealPrise(boolean hadPrise) {
+        if (hadPrise) {
             bean.hadPrise = false;
             bean.priseCount--;
             binding.ivLike.setImageResource(R.mipmap.audiovisual_ic_like);
