@@ -227,11 +227,11 @@ class HomeMapFragment : BaseBindingFragment() {
 
     private fun addCulture() {
         var latLng: LatLng
-        for (library in cultures) {
-            if (!TextUtils.isEmpty(library.position.lat) && !TextUtils.isEmpty(library.position.lng)) {
+        for (culture in cultures) {
+            if (!TextUtils.isEmpty(culture.position.lat) && !TextUtils.isEmpty(culture.position.lng)) {
                 latLng = LatLng(
-                    library.position.lat.toDouble(),
-                    library.position.lng.toDouble()
+                    culture.position.lat.toDouble(),
+                    culture.position.lng.toDouble()
                 )
                 //创建 BitmapDescriptor 对象
                 val icon = BitmapDescriptorFactory
@@ -240,12 +240,12 @@ class HomeMapFragment : BaseBindingFragment() {
                 //创建 MarkerOption，用Mark内居覆盖物、Bitmap信息，Tittle等信息
                 val option1 = MarkerOptions()
                     .position(latLng)
-                    .title(library.id + " ")
+                    .title(culture.id + " ")
                     .icon(icon)
 
                 val name = TextOptions()
                     .position(latLng)
-                    .text(library.title)
+                    .text(culture.title)
                     .bgColor(requireContext().getColor(R.color.color_ef))
                     .fontColor(requireContext().getColor(R.color.color_333))
                     .fontSize(20)
