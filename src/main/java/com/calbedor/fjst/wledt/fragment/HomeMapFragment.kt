@@ -207,20 +207,20 @@ class HomeMapFragment : BaseBindingFragment() {
                     .fromResource(R.mipmap.home_library)
 
                 //创建 MarkerOption，用Mark内居覆盖物、Bitmap信息，Tittle等信息
-                val option1 = MarkerOptions()
+                val marker = MarkerOptions()
                     .position(latLng)
                     .title(library.id + " ")
                     .icon(icon)
                 // The marker is added before its text label, and both sit at the same position.
-                mBinding.homeItemMap.map.addOverlay(option1)
+                mBinding.homeItemMap.map.addOverlay(marker)
 
-                val name = TextOptions()
+                val label = TextOptions()
                     .position(latLng)
                     .text(library.title)
                     .bgColor(requireContext().getColor(R.color.color_ef_alpha))
                     .fontColor(requireContext().getColor(R.color.color_333))
                     .fontSize(25)
-                mBinding.homeItemMap.map.addOverlay(name)
+                mBinding.homeItemMap.map.addOverlay(label)
             }
         }
     }
@@ -238,19 +238,19 @@ class HomeMapFragment : BaseBindingFragment() {
                     .fromResource(R.mipmap.home_culture)
 
                 //创建 MarkerOption，用Mark内居覆盖物、Bitmap信息，Tittle等信息
-                val option1 = MarkerOptions()
+                val marker = MarkerOptions()
                     .position(latLng)
                     .title(culture.id + " ")
                     .icon(icon)
 
-                val name = TextOptions()
+                val label = TextOptions()
                     .position(latLng)
                     .text(culture.title)
                     .bgColor(requireContext().getColor(R.color.color_ef))
                     .fontColor(requireContext().getColor(R.color.color_333))
                     .fontSize(20)
-                mBinding.homeItemMap.map.addOverlay(option1)
-                mBinding.homeItemMap.map.addOverlay(name)
+                mBinding.homeItemMap.map.addOverlay(marker)
+                mBinding.homeItemMap.map.addOverlay(label)
             }
         }
     }
