@@ -52,13 +52,13 @@ class ActivityYardListActivity : BaseBindingActivity() {
         }
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            YardDetailActivity.start(this, (mAdapter.getItem(position) as RowsBean).settingId)
+            YardDetailActivity.start(this, mAdapter.getItem(position).settingId)
         }
 
         mAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.tv_bill -> {
-                    showResDialog(mAdapter.getItem(position) as RowsBean)
+                    showResDialog(mAdapter.getItem(position))
                 }
             }
         }

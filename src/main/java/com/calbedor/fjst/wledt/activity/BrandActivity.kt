@@ -40,7 +40,7 @@ class BrandActivity : BaseBindingActivity() {
 
     override fun initListener() {
         mAdapter.setOnItemClickListener { _, _, position ->
-            DraftRouteUtil.routeTo(mAdapter.getItem(position) as MainCommonBean, this)
+            DraftRouteUtil.routeTo(mAdapter.getItem(position), this)
         }
     }
 

@@ -57,7 +57,7 @@ class MineHistoryDataActivity : BaseBindingActivity(), DraftListModel.CallBack {
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
 
-            DraftRouteUtil.routeTo(mAdapter.getItem(position) as MainCommonBean, this)
+            DraftRouteUtil.routeTo(mAdapter.getItem(position), this)
 
         }
 

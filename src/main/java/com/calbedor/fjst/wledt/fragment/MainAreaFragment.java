@@ -107,7 +107,7 @@ public class MainAreaFragment extends BaseBindingFragment {
         binding.smartLayout.setOnLoadMoreListener(
                 refreshLayout -> getMainInfo(mPage + 1, 20, channelId));
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            countUserRead(((MainCommonBean) mAdapter.getItem(position)).id);
+            countUserRead(mAdapter.getItem(position).id);
             DraftRouteUtil.Companion.routeTo(mAdapter.getItem(position), getActivity());
         });
         headerView.setClick(getActivity());

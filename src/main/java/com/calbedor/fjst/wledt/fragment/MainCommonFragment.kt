@@ -108,7 +108,7 @@ class MainCommonFragment : BaseBindingFragment(), DraftListModel.CallBack {
             })
         }
         mAdapter.setOnItemClickListener { _, _, position ->
-            val item = mAdapter.getItem(position) as MainCommonBean
+            val item = mAdapter.getItem(position)
             DraftRouteUtil.routeTo(item,requireContext())
         }
     }

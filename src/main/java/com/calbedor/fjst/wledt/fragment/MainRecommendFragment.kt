@@ -26,7 +26,6 @@ import com.calbedor.fjst.wledt.api.ApiListener
 import com.calbedor.fjst.wledt.api.ApiService
 import com.calbedor.fjst.wledt.base.BaseBindingFragment
 import com.calbedor.fjst.wledt.bean.MainBookInfo
-import com.calbedor.fjst.wledt.bean.ReadAudioInfo
 import com.calbedor.fjst.wledt.bean.RowsBean
 import com.calbedor.fjst.wledt.bean.ServerBean
 import com.calbedor.fjst.wledt.bean.ServiceInfoBean
@@ -126,7 +125,7 @@ class MainRecommendFragment : BaseBindingFragment(), View.OnClickListener {
             setOnItemClickListener { _, _, i ->
                 OfficialAccountsActivity.start(
                     context,
-                    (mServiceAdapter!!.getItem(i) as ServerBean).groupId
+                    mServiceAdapter!!.getItem(i).groupId
                 )
             }
             setOnItemChildClickListener { _, view, i ->
@@ -143,7 +142,7 @@ class MainRecommendFragment : BaseBindingFragment(), View.OnClickListener {
             setOnItemClickListener { _, _, i ->
                 BookDetailActivity.start(
                     requireContext(),
-                    (mReadAdapter!!.getItem(i) as ReadAudioInfo).document.id,
+                    mReadAdapter!!.getItem(i).document.id,
                     0
                 )
             }
@@ -472,8 +471,8 @@ class MainRecommendFragment : BaseBindingFragment(), View.OnClickListener {
      */
     fun dealAttention(pos: Int) {
         showProgress("请稍后..", false)
-        if ((mServiceAdapter!!.getItem(pos) as ServerBean).isHadAttention) {
-            val serverBean = (mServiceAdapter!!.getItem(pos) as ServerBean)
+        if (mServiceAdapter!!.getItem(pos).isHadAttention) {
+            val serverBean = mServiceAdapter!!.getItem(pos)
             ApiService.delAttention(serverBean.groupName, object : ApiListener<ServerBean> {
                 override fun onFailure(code: Int, msg: String) {
                     dismissProgress()
@@ -483,12 +482,12 @@ class MainRecommendFragment : BaseBindingFragment(), View.OnClickListener {
                 override fun onSuccessful(obj: ServerBean) {
                     dismissProgress()
                     ToastUtils.show("取消关注成功！")
-                    ((mServiceAdapter!!.getItem(pos) as ServerBean)).isHadAttention = false;
+                    mServiceAdapter!!.getItem(pos).isHadAttention = false
                     mServiceAdapter!!.notifyItemChanged(pos)
                 }
             })
         } else {
-            val serverBean = (mServiceAdapter!!.getItem(pos) as ServerBean)
+            val serverBean = mServiceAdapter!!.getItem(pos)
             ApiService.serverAttention(serverBean.groupName, object : ApiListener<ServerBean> {
                 override fun onFailure(code: Int, msg: String) {
                     dismissProgress()
@@ -498,7 +497,7 @@ class MainRecommendFragment : BaseBindingFragment(), View.OnClickListener {
                 override fun onSuccessful(obj: ServerBean) {
                     dismissProgress()
                     ToastUtils.show("关注成功！")
-                    ((mServiceAdapter!!.getItem(pos) as ServerBean)).isHadAttention = true;
+                    mServiceAdapter!!.getItem(pos).isHadAttention = true
                     mServiceAdapter!!.notifyItemChanged(pos)
                 }
             })

@@ -43,7 +43,7 @@ class OfficialAccountsFragment: BaseBindingFragment(),DraftListModel.CallBack{
             mModel.getOfficialAccountsDraftData(mPage,mType,mGroupName)
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val mainCommonBean=mAdapter.getItem(position) as MainCommonBean
+            val mainCommonBean=mAdapter.getItem(position)
             DraftRouteUtil.routeTo(mainCommonBean,requireContext())
         }
     }

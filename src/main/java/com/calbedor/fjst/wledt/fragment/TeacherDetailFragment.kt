@@ -62,13 +62,13 @@ class TeacherDetailFragment : BaseBindingFragment(), DraftListModel.CallBack {
     override fun initListener() {
         mLessonAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val item = mLessonAdapter.getItem(position) as MainCommonBean
+                val item = mLessonAdapter.getItem(position)
                 DraftRouteUtil.routeTo(item, requireActivity())
             }
         })
         mDynamicAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val item = mDynamicAdapter.getItem(position) as MainCommonBean
+                val item = mDynamicAdapter.getItem(position)
                 DraftRouteUtil.routeTo(item, requireActivity())
             }
         })

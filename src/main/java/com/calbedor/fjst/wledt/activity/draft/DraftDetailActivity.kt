@@ -146,7 +146,7 @@ class DraftDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBack {
         }
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            val data: EvluationBean = mAdapter.getItem(position) as EvluationBean
+            val data: EvluationBean = mAdapter.getItem(position)
             EvluationActivity.start(this@DraftDetailActivity, data)
         }
         mAdapter.setOnItemChildClickListener { _, view, position ->
@@ -157,8 +157,8 @@ class DraftDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBack {
                     // arrives moves this position, and onPriseCallBack then updates the newer row.
                     mCurrentLikePosition = position
                     checkLoginStatus {
-                        val hadPrise: Boolean = (mAdapter.getItem(position) as EvluationBean).hadPrise
-                        val commentId = (mAdapter.getItem(position) as EvluationBean).id
+                        val hadPrise: Boolean = mAdapter.getItem(position).hadPrise
+                        val commentId = mAdapter.getItem(position).id
                         if (hadPrise) {
                             mModel.doPrise(
                                 false, commentId, "comment", mData?.listTitle
@@ -171,7 +171,7 @@ class DraftDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBack {
 
                 R.id.tv_evluation -> {
                     checkLoginStatus {
-                        doComment("comment", (mAdapter.getItem(position) as EvluationBean).id)
+                        doComment("comment", mAdapter.getItem(position).id)
                     }
                 }
             }
@@ -264,7 +264,7 @@ class DraftDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBack {
             }
 
             "comment" -> {
-                (mAdapter.getItem(mCurrentLikePosition) as EvluationBean).hadPrise = isPrise
+                mAdapter.getItem(mCurrentLikePosition).hadPrise = isPrise
                 // Redraws the whole list, header included, to show the changed like state of one
                 // comment.
                 mAdapter.notifyDataSetChanged()
