@@ -3,7 +3,6 @@ package com.calbedor.fjst.wledt.activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.text.TextUtils
 import android.view.View
@@ -211,7 +210,7 @@ class MainActivity : BaseViewBindingActivity<MainActivityBinding>() {
         if (SkinUtils.getSkinBean() != null) {
             val bean = SkinUtils.getSkinBean()
             if (bean.mainColor != null) {
-                mBinding.rlTop.setBackgroundDrawable(SkinUtils.getBackGround(mBinding.rlTop) as Drawable?)
+                mBinding.rlTop.setBackgroundDrawable(SkinUtils.getBackGround(mBinding.rlTop))
                 val skinBean = SkinUtils.getSkinBean()
                 val screenDensity = SkinUtils.getDPI(this)
                 // Only exact densityDpi values are matched. Any other value, e.g. 240 or 420, gets

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Message
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.calbedor.fjst.wledt.R
 import com.calbedor.fjst.wledt.adapter.DetailEvluationAdapter
@@ -152,7 +151,7 @@ class ServiceBillDetailActivity : BaseBindingActivity(){
             options1Items,
             options2Items,
             options3Items,
-            this as FragmentActivity
+            this
         )
         mBillDialog?.show()
         mBillDialog?.setListener(object : WannaBillDialog.OnSendListener {
