@@ -150,7 +150,7 @@ class BrandDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBack {
             // The page number goes up before the request, so each load-more asks for the next page
             // of 20.
             ++mPage
-            mModel.getDraftComment(mPage, 20, mDocId)
+            mModel.getDraftComment(mPage, PAGE_SIZE, mDocId)
         }
         //原生评论列表点击
         mAdapter.run {
@@ -214,7 +214,7 @@ class BrandDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBack {
         mBinding.ivCollect.setImageResource(if (mCollectStatus) R.mipmap.audiovisual_ic_favoritesed else R.mipmap.audiovisual_ic_favorites)
         mModel.getAboutData(obj)//文章详情页 相关数据
         // The first comment page is only requested after the detail has loaded.
-        mModel.getDraftComment(mPage, 20, mDocId)//文章详情页 原生评论数据
+        mModel.getDraftComment(mPage, PAGE_SIZE, mDocId)//文章详情页 原生评论数据
     }
 
     override fun onCollectCallBack(isCollect: Boolean) {
@@ -255,7 +255,7 @@ class BrandDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBack {
         if (targetType =="article"){
             //发布新的评论
             mPage = 0
-            mModel.getDraftComment(0, 20, mDocId)
+            mModel.getDraftComment(0, PAGE_SIZE, mDocId)
         }
     }
 

@@ -92,16 +92,16 @@ public class AudioListFragment extends BaseBindingFragment {
         });
         // Refresh reloads page 0 of the list and also the header samples.
         binding.smartLayout.setOnRefreshListener(refreshLayout -> {
-            getAudioList(0, 20, mChannelId);
+            getAudioList(0, PAGE_SIZE, mChannelId);
             getSampleAudioList();
         });
         // Load-more asks for the page after mPage with the same page size of 20.
-        binding.smartLayout.setOnLoadMoreListener(refreshLayout -> getAudioList(mPage + 1, 20, mChannelId));
+        binding.smartLayout.setOnLoadMoreListener(refreshLayout -> getAudioList(mPage + 1, PAGE_SIZE, mChannelId));
     }
 
     @Override
     protected void initData() {
-        getAudioList(mPage, 20, mChannelId);
+        getAudioList(mPage, PAGE_SIZE, mChannelId);
         getSampleAudioList();
 
     }

@@ -101,11 +101,11 @@ public class MainAreaFragment extends BaseBindingFragment {
             }
         });
         binding.smartLayout.setOnRefreshListener(refreshLayout -> {
-            getMainInfo(0, 20, channelId);
+            getMainInfo(0, PAGE_SIZE, channelId);
         });
 
         binding.smartLayout.setOnLoadMoreListener(
-                refreshLayout -> getMainInfo(mPage + 1, 20, channelId));
+                refreshLayout -> getMainInfo(mPage + 1, PAGE_SIZE, channelId));
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             countUserRead(mAdapter.getItem(position).id);
             DraftRouteUtil.Companion.routeTo(mAdapter.getItem(position), getActivity());
@@ -120,8 +120,8 @@ public class MainAreaFragment extends BaseBindingFragment {
         // Loads three independent sources: two service activities and twenty places for the
         // header, and twenty main items for the list.
         getServiceInfo(mServicePage, 2, "01");
-        getMainInfo(mPage, 20, channelId);
-        getPlaceInfo(mPlacePage, 20);
+        getMainInfo(mPage, PAGE_SIZE, channelId);
+        getPlaceInfo(mPlacePage, PAGE_SIZE);
     }
 
     private void getMainInfo(int page, int pageCount, String channelId) {
@@ -221,7 +221,7 @@ public class MainAreaFragment extends BaseBindingFragment {
         mServicePage = 0;
         mPlacePage = 0;
         headerView.setArea(area);
-        getPlaceInfo(mPlacePage, 20);
+        getPlaceInfo(mPlacePage, PAGE_SIZE);
         getServiceInfo(mServicePage, 2, "01");
     }
 

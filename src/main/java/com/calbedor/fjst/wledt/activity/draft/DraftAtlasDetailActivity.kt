@@ -107,7 +107,7 @@ class DraftAtlasDetailActivity: BaseBindingActivity(), DraftDetailModel.CallBack
             // The page number is raised before the request, so the first load-more asks for the
             // page after the one already shown.
             mPage += 1
-            mModel.getDraftComment(mPage, 20, mDraftId)
+            mModel.getDraftComment(mPage, PAGE_SIZE, mDraftId)
         }
 
         ViewUtils.onClick(mBinding.ivCollect){
@@ -162,7 +162,7 @@ class DraftAtlasDetailActivity: BaseBindingActivity(), DraftDetailModel.CallBack
 
     override fun initData() {
         mModel.getDetail(mDraftId)
-        mModel.getDraftComment(mPage, 20, mDraftId)
+        mModel.getDraftComment(mPage, PAGE_SIZE, mDraftId)
     }
 
     /**
@@ -265,7 +265,7 @@ class DraftAtlasDetailActivity: BaseBindingActivity(), DraftDetailModel.CallBack
             // Only a comment on the article itself reloads the comments, from page 0 with page
             // size 20. Replies to a comment do not reload them.
             mPage = 0
-            mModel.getDraftComment(mPage, 20, mDraftId)
+            mModel.getDraftComment(mPage, PAGE_SIZE, mDraftId)
         }
     }
 

@@ -141,7 +141,7 @@ class DraftDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBack {
             }
             smartLayout.setOnLoadMoreListener {
                 mPage++
-                mModel.getDraftComment(mPage, 20, mDraftId)
+                mModel.getDraftComment(mPage, PAGE_SIZE, mDraftId)
             }
         }
 
@@ -234,7 +234,7 @@ class DraftDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBack {
         // Related items, the first comment page and group info are requested only after the detail
         // arrives, because they depend on its data and metaInfo.groupId.
         mModel.getAboutData(obj)
-        mModel.getDraftComment(mPage, 20, mDraftId)
+        mModel.getDraftComment(mPage, PAGE_SIZE, mDraftId)
         mModel.getServerData(obj.metaInfo.groupId)
     }
 
@@ -288,7 +288,7 @@ class DraftDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBack {
                 // Only comments on the article reload the list from page 0; replies to a comment
                 // close the popup without refreshing.
                 mPage = 0
-                mModel.getDraftComment(mPage, 20, mDraftId)
+                mModel.getDraftComment(mPage, PAGE_SIZE, mDraftId)
             }
         }
     }

@@ -135,7 +135,7 @@ class DraftHistoryDetailActivity : BaseBindingActivity(), DraftDetailModel.CallB
             // page arrives.
             smartLayout.setOnLoadMoreListener {
                 mPage++
-                mModel.getDraftComment(mPage, 20, mDraftId)
+                mModel.getDraftComment(mPage, PAGE_SIZE, mDraftId)
             }
 
             ViewUtils.onClick(ivBack) {
@@ -219,7 +219,7 @@ class DraftHistoryDetailActivity : BaseBindingActivity(), DraftDetailModel.CallB
         }
         // Comments are requested only after the detail arrives, so mData and the header are set
         // before the list fills. The page size is 20.
-        mModel.getDraftComment(mPage,20,mDraftId)
+        mModel.getDraftComment(mPage,PAGE_SIZE,mDraftId)
     }
 
     override fun onServerDataCallBack(data: ServerBean?) {
@@ -272,7 +272,7 @@ class DraftHistoryDetailActivity : BaseBindingActivity(), DraftDetailModel.CallB
             // After a comment on the draft, mPage is reset and page 0 is reloaded. A reply to a
             // comment reloads nothing.
             mPage = 0
-            mModel.getDraftComment(mPage,20,mDraftId)
+            mModel.getDraftComment(mPage,PAGE_SIZE,mDraftId)
         }
     }
 

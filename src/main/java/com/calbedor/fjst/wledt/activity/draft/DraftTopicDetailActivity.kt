@@ -119,7 +119,7 @@ class DraftTopicDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBac
 
         mBinding.smartLayout.setOnLoadMoreListener {
             mPage++
-            mModel.getDraftComment(mPage, 20, mDraftId)
+            mModel.getDraftComment(mPage, PAGE_SIZE, mDraftId)
         }
 
         mAdapter.apply {
@@ -210,7 +210,7 @@ class DraftTopicDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBac
         }
         // Comments and group info are requested only after the detail arrives, because the group
         // id comes from its metaInfo.
-        mModel.getDraftComment(mPage, 20, mDraftId)
+        mModel.getDraftComment(mPage, PAGE_SIZE, mDraftId)
         mModel.getServerData(obj.metaInfo.groupId)
     }
 
@@ -250,7 +250,7 @@ class DraftTopicDetailActivity : BaseBindingActivity(), DraftDetailModel.CallBac
         when (targetType) {
             "article" -> {
                 mPage = 0
-                mModel.getDraftComment(mPage, 20, mDraftId)
+                mModel.getDraftComment(mPage, PAGE_SIZE, mDraftId)
             }
         }
     }
