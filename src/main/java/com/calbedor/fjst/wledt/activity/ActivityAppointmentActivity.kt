@@ -78,10 +78,9 @@ class ActivityAppointmentActivity : BaseBindingActivity() {
         ViewUtils.onClick(mBinding.tvSubmit) {
             // Members go as one JSON string in bean.member; with no rows added this is "[]" and is
             // still posted.
-            val s = Gson().toJson(mAdapter.data)
             val bean = ActivityPostBean()
             bean.activityId = mData.activityId
-            bean.member = s
+            bean.member = Gson().toJson(mAdapter.data)
             ApiService.doPostActivity(bean, object : ApiListener<BaseBean> {
                 override fun onSuccessful(obj: BaseBean) {
                     ToastUtils.show(obj.msg.toString())

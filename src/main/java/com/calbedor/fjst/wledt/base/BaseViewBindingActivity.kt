@@ -39,8 +39,7 @@ abstract class BaseViewBindingActivity<VB : ViewBinding> : BaseActivity() {
             // The one-argument inflate of generated bindings builds the view without a parent;
             // setContentView attaches it.
             val method = aClass.getMethod("inflate", LayoutInflater::class.java)
-            val binding = method.invoke(null, layoutInflater) as VB
-            mBinding = binding
+            mBinding = method.invoke(null, layoutInflater) as VB
             setContentView(mBinding.root)
         }
         mIsAlive = true
