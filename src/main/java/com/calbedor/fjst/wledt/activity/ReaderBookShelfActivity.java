@@ -252,14 +252,14 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
                         setEmptyData();
                         binding.smartLayout.setEnableLoadMore(false);
                     } else {
-                        binding.smartLayout.setEnableLoadMore(true);
+                        // Load-more stays on only for a full page.
+                        binding.smartLayout.setEnableLoadMore(readerBookShelfInfo.rows.size() >= PAGE_SIZE);
                     }
                     // With any rows, the whole list becomes rows plus a new placeholder
-                    // through setNewInstance, and load-more stays on only for a full page.
+                    // through setNewInstance.
                     if (readerBookShelfInfo.rows.size() != 0) {
                         mAdapter.remove(mAdapter.getItem(mAdapter.getData().size() - 1));
                         mAdapter.addData(readerBookShelfInfo.rows);
-                        binding.smartLayout.setEnableLoadMore(readerBookShelfInfo.rows.size() >= PAGE_SIZE);
                         ReaderBookInfo addInfo = new ReaderBookInfo();
                         addInfo.isShowAdd = true;
                         addInfo.id = "-1";

@@ -118,8 +118,8 @@ class ServiceBillDetailActivity : BaseBindingActivity(){
         mBinding?.tvContact?.apply {
             ViewUtils.onClick(this) {
                 // A null or empty phone shows a toast instead of the dialog.
-                if (!this@ServiceBillDetailActivity::mData.isInitialized) {
-                } else if(mData.contactPhone != null && mData.contactPhone!="") {
+                if (!this@ServiceBillDetailActivity::mData.isInitialized) return@onClick
+                if(mData.contactPhone != null && mData.contactPhone!="") {
                     ConfirmDialog(
                         this@ServiceBillDetailActivity,
                         "拨打给" + mData.contactName + ":" + mData.contactPhone + "?",

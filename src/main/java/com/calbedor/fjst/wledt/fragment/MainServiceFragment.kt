@@ -56,8 +56,6 @@ class MainServiceFragment : BaseBindingFragment(), MainServiceModel.CallBack {
 
     private var isCallResume = false
 
-    private var isBannerObserved = false
-
     override fun getLayoutResource(): View = mBinding.root
 
     override fun initView() {
@@ -95,6 +93,7 @@ class MainServiceFragment : BaseBindingFragment(), MainServiceModel.CallBack {
                 // first tap asks for page 1.
                 getMainDraft(++mPage)
             }
+            banner.addBannerLifecycleObserver(this@MainServiceFragment)
             banner.addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
@@ -203,10 +202,6 @@ class MainServiceFragment : BaseBindingFragment(), MainServiceModel.CallBack {
                 images.add("http://media.example" + it.coverImage)
             }
             mBinding.banner.apply {
-                if (!isBannerObserved) {
-                    addBannerLifecycleObserver(this@MainServiceFragment)
-                    isBannerObserved = true
-                }
                 setAdapter(MyBannerAdapter(images))
                     .setIntercept(true)
                     .setBannerGalleryEffect(30, 10)
