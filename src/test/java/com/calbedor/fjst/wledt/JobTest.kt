@@ -41,6 +41,7 @@ abstract class JobTest {
     fun settle() {
         val client = ApiClient::class.java.getDeclaredField("mClient").apply { isAccessible = true }.get(null) as OkHttpClient
         waitUntil { client.dispatcher.runningCallsCount() == 0 }
+        waitUntil { true }
     }
 
     fun startApp(): MainActivity = Launcher.launch()

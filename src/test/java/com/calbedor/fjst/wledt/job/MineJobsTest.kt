@@ -161,6 +161,7 @@ class MineJobsTest : JobTest() {
         click(list.waitText("多功能报告厅").row())
         assertEquals(YardDetailActivity::class.java.name, started(list).component!!.className)
         list.waitText("小剧场")
+        settle()  // the city list loads beside the reservations, and the pill shows what has come
         list.click(R.id.ll_location)
         click(popupText("泉州市").row())
         waitUntil { list.window.decorView.find("多功能报告厅") == null }
