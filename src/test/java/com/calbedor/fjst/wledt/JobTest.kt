@@ -36,12 +36,18 @@ abstract class JobTest {
         Backend.start().reset()
     }
 
-    /** Lets the requests still running answer now, so that none lands in the next test. */
+    /** Lets the app's worker threads and Glide's loads end too, so that none posts into the next test's setup. */
     @After
+    fun finishBackgroundWork() {
+        settle()
+        val worker = Regex("glide-.*|Thread-\\d+")
+        waitUntil { Thread.getAllStackTraces().keys.none { it.state == Thread.State.RUNNABLE && it.name.matches(worker) } && shadowOf(android.os.Looper.getMainLooper()).isIdle }
+    }
+
+    /** Lets the requests still running answer now, and those that their replies start. */
     fun settle() {
         val client = ApiClient::class.java.getDeclaredField("mClient").apply { isAccessible = true }.get(null) as OkHttpClient
-        waitUntil { client.dispatcher.runningCallsCount() == 0 }
-        waitUntil { true }
+        waitUntil { client.dispatcher.runningCallsCount() + client.dispatcher.queuedCallsCount() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle }
     }
 
     fun startApp(): MainActivity = Launcher.launch()

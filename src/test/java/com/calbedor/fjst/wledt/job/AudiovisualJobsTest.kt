@@ -74,6 +74,7 @@ class AudiovisualJobsTest : JobTest() {
         waitUntil { player.url == "http://media.example/video/14660.mp4" }
         assertEquals("古籍修复：让书页重获新生", player.titleTextView.text)
 
+        settle()  // the first comment load must not land after the new comment's
         detail.click(R.id.tv_comment)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         popup.findViewById<EditText>(R.id.news_details_comment_content).setText("修复师的手真巧")

@@ -286,6 +286,7 @@ class HomeJobsTest : JobTest() {
     @Test
     fun commentThread() {
         val draft = startLoggedIn().speechDraft()
+        settle()  // the first comment load must not land after the new comment's
         draft.click(R.id.tv_comment)
         submitComment("期待下一期")
         val list = draft.view<RecyclerView>(R.id.rv_evluation)
@@ -372,6 +373,7 @@ class HomeJobsTest : JobTest() {
     fun followAccounts() {
         val main = startLoggedIn()
         val follow = main.channel("关注").requireView()
+        settle()  // the followed accounts decide whether their row shows
         assertEquals(View.GONE, follow.findViewById<View>(R.id.rv_accounts).visibility)
         click(follow.findViewById(R.id.tv_more_accounts))
         val accounts = next(main) as ServerListActivity

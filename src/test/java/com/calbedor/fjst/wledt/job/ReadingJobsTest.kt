@@ -194,7 +194,7 @@ class ReadingJobsTest : JobTest() {
     fun listenToAudiobook() {
         val detail = openBook(startApp(), "三国演义（评书）")
         assertEquals("立即播放", detail.view<TextView>(R.id.tv_play).text)
-        letBackgroundWorkRun() // the chapters and their reader token arrive after the detail
+        settle() // the chapters and their reader token arrive after the detail
         detail.click(R.id.iv_chapter)
         val chapters = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_chapter)
         assertEquals(listOf("第一回 宴桃园豪杰三结义", "第二回 张翼德怒鞭督邮", "第三回 议温明董卓叱丁原", "第四回 废汉帝陈留践位"), names(chapters, R.id.tv_chapter_name))
@@ -291,6 +291,7 @@ class ReadingJobsTest : JobTest() {
             list = host.supportFragmentManager.fragments.firstOrNull { it is ReadMainFragment }?.view?.findViewById(R.id.rv_content)
             list?.adapter?.itemCount == 7 && list!!.findViewById<RecyclerView>(R.id.rv_hot)?.childCount == 4
         }
+        settle()  // the categories come in a reply of their own
         return list!!
     }
 

@@ -207,6 +207,7 @@ class StartupJobsTest : JobTest() {
     fun checkUpdate() {
         Backend.get().setCurrentVersion("1.3.0")
         val main = startApp()
+        settle()  // the update check answers beside the skin that the tabs wait for
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)
         assertEquals("是否更新到1.3.0版本？", popup.contentView.findViewById<TextView>(R.id.tv_version).text.toString())
