@@ -289,6 +289,7 @@ class ReadingJobsTest : JobTest() {
         var list: RecyclerView? = null
         waitUntil {
             list = host.supportFragmentManager.fragments.firstOrNull { it is ReadMainFragment }?.view?.findViewById(R.id.rv_content)
+            list?.scrollToPosition(0)  // the header sits above the books, and the list may have been scrolled past it
             list?.adapter?.itemCount == 7 && list!!.findViewById<RecyclerView>(R.id.rv_hot)?.childCount == 4
         }
         settle()  // the categories come in a reply of their own
