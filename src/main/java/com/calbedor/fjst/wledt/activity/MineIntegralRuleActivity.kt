@@ -2,7 +2,6 @@ package com.calbedor.fjst.wledt.activity
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -46,15 +45,6 @@ class MineIntegralRuleActivity : BaseViewBindingActivity<MineActivityIntegralRul
         mBinding.recyclerView.addItemDecoration(object : DividerItemDecoration(this, DividerItemDecoration.VERTICAL) {
             init {
                 ContextCompat.getDrawable(this@MineIntegralRuleActivity, R.drawable.mine_integral_rule_interval)?.let { setDrawable(it) }
-            }
-
-            override fun setDrawable(drawable: Drawable) {
-                ContextCompat.getDrawable(
-                    this@MineIntegralRuleActivity,
-                    R.drawable.mine_integral_rule_interval
-                )?.let {
-                    super.setDrawable(it)
-                }
             }
         })
         getIntegralRule()

@@ -252,19 +252,10 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
                         setEmptyData();
                         binding.smartLayout.setEnableLoadMore(false);
                     } else {
-                        // Load-more stays on only for a full page.
+                        // Load-more stays on only for a full page. The whole list becomes the
+                        // rows plus a new placeholder through setNewInstance.
                         binding.smartLayout.setEnableLoadMore(readerBookShelfInfo.rows.size() >= PAGE_SIZE);
-                    }
-                    // With any rows, the whole list becomes rows plus a new placeholder
-                    // through setNewInstance.
-                    if (readerBookShelfInfo.rows.size() != 0) {
-                        mAdapter.remove(mAdapter.getItem(mAdapter.getData().size() - 1));
-                        mAdapter.addData(readerBookShelfInfo.rows);
-                        ReaderBookInfo addInfo = new ReaderBookInfo();
-                        addInfo.isShowAdd = true;
-                        addInfo.id = "-1";
-                        addInfo.type = "add";
-                        readerBookShelfInfo.rows.add(addInfo);
+                        readerBookShelfInfo.rows.add(newAddPlaceholder());
                         mAdapter.setNewInstance(readerBookShelfInfo.rows);
                     }
                 } else {
@@ -272,16 +263,8 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
                     // and a fresh placeholder is added so it stays last.
                     mAdapter.remove(mAdapter.getItem(mAdapter.getData().size() - 1));
                     mAdapter.addData(readerBookShelfInfo.rows);
-                    ReaderBookInfo addInfo = new ReaderBookInfo();
-                    addInfo.isShowAdd = true;
-                    addInfo.id = "-1";
-                    addInfo.type = "add";
-                    mAdapter.addData(addInfo);
-                    if (readerBookShelfInfo.rows.size() < PAGE_SIZE) {
-                        binding.smartLayout.setEnableLoadMore(false);
-                    } else {
-                        binding.smartLayout.setEnableLoadMore(true);
-                    }
+                    mAdapter.addData(newAddPlaceholder());
+                    binding.smartLayout.setEnableLoadMore(readerBookShelfInfo.rows.size() >= PAGE_SIZE);
                 }
                 // Leaves out the placeholder. Example: 12 books plus the placeholder is 13 items,
                 // shown as "共12本".
@@ -331,12 +314,19 @@ public class ReaderBookShelfActivity extends BaseBindingActivity implements View
      */
     private void setEmptyData() {
         List<ReaderBookInfo> list = new ArrayList<>();
+        list.add(newAddPlaceholder());
+        mAdapter.setNewInstance(list);
+    }
+
+    /**
+     * The "add" tile that stays last in the shelf.
+     */
+    private ReaderBookInfo newAddPlaceholder() {
         ReaderBookInfo readerBookInfo = new ReaderBookInfo();
         readerBookInfo.isShowAdd = true;
         readerBookInfo.id = "-1";
         readerBookInfo.type = "add";
-        list.add(readerBookInfo);
-        mAdapter.setNewInstance(list);
+        return readerBookInfo;
     }
 
     public static void start(Context context) {
