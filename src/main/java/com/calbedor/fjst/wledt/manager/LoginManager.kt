@@ -247,7 +247,6 @@ class LoginManager {
                 override fun onFailure(code: Int, msg: String) {
                     LogUtils.onFailure("匿名注册失败", code, msg)
                     LoginInfo.isLogin = false
-                    LoginInfo.token = ""
                     onNext(false)
                 }
 
@@ -257,7 +256,6 @@ class LoginManager {
                         override fun onFailure(code: Int, msg: String) {
                             LogUtils.onFailure("匿名登录失败", code, msg)
                             LoginInfo.isLogin = false
-                            LoginInfo.token = ""
                             onNext(false)
                         }
 

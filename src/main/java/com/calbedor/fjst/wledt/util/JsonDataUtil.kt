@@ -13,15 +13,13 @@ class JsonDataUtil {
             try {
                 val assetManager = context.assets
                 val bf = BufferedReader(InputStreamReader(assetManager.open(fileName)))
-                try {
+                bf.use {
                     while(true){
                         // readLine() strips line endings and they are not re-added, so the lines are
                         // joined. That is harmless for JSON whitespace.
                         var line =  bf.readLine()?:break
                         stringBuilder.append(line)
                     }
-                } finally {
-                    bf.close()
                 }
             } catch (e: Exception) {
                 // On a missing asset or a read error, whatever was read so far is returned,

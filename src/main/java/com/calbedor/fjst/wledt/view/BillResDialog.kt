@@ -312,14 +312,15 @@ class BillResDialog(context: Context, private var info: RowsBean, private var ac
 
         // The type flags show year, month and day only; no time of day is chosen here.
         mTimePicker = TimePickerBuilder(context) { date, v ->
-            if (TimeUtils.getTime(date) != mUseTime) {
+            val time = TimeUtils.getTime(date)
+            if (time != mUseTime) {
                 mPlanId = null
                 mBillTime = null
                 mBinding!!.tvBillTime.text = ""
             }
-            mBinding!!.tvUseTime.text = TimeUtils.getTime(date)
+            mBinding!!.tvUseTime.text = time
             // This formatted string is sent as the plan show time when querying slots.
-            mUseTime = TimeUtils.getTime(date)
+            mUseTime = time
         }.setSubmitColor(ContextCompat.getColor(context, R.color.color_dark_green)).setCancelColor(
             ContextCompat
                 .getColor(context, R.color.color_dark_green)

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.calbedor.fjst.wledt.R
 import com.calbedor.fjst.wledt.bean.RowsBean
-import com.calbedor.fjst.wledt.bean.YardBean
 import com.calbedor.fjst.wledt.databinding.HeaderYardDetailBinding
 import androidx.core.content.ContextCompat
 
@@ -41,7 +40,7 @@ class YardDetailHeaderView(context: Context) : FrameLayout(context) {
      */
     fun setData(data: RowsBean?) {
         Glide.with(context)
-            .load((data?.yardAppendixList!!.firstOrNull() as YardBean?)?.let { "http://app-server.example" + it.filePath })
+            .load(data?.yardAppendixList!!.firstOrNull()?.let { "http://app-server.example" + it.filePath })
             .placeholder(ContextCompat.getDrawable(context, R.mipmap.img_default))
             .error(ContextCompat.getDrawable(context, R.mipmap.home_background_default))
             .into(mBinding?.ivCover as ImageView)
