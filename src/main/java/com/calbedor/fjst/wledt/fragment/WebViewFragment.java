@@ -1,8 +1,11 @@
 package com.calbedor.fjst.wledt.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -128,6 +131,12 @@ public class WebViewFragment extends BaseBindingFragment {
 
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
+				// Only the host this page was opened on gets the page and its JS bridge; a link
+				// elsewhere opens in the browser.
+				if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(mUrl).getHost())) {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+					return true;
+				}
 				view.loadUrl(url);
 				return true;
 			}

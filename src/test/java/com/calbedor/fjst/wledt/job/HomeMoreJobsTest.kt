@@ -195,9 +195,18 @@ class HomeMoreJobsTest : JobTest() {
         assertEquals(LoginInfo.token, token.getString("token"))
         bridge.goDetail("http://app.example/imsh5/volunteer/activity/1", "志愿活动")
         assertEquals("http://app.example/imsh5/volunteer/activity/1", shadowOf((next(main) as ReadOnlyWebViewActivity).webView).lastLoadedUrl)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "http://elsewhere.example/page")
+        assertEquals("http://elsewhere.example/page", shadowOf(main).nextStartedActivity.dataString)
 
         val page = main.open(R.id.stv_volunteer_service) as ReadOnlyWebViewActivity
         assertEquals("http://app.example:80/imsh5/user/volunteer/activity", shadowOf(page.webView).lastLoadedUrl)
+        // A link on the same host opens in the page; one elsewhere opens in the browser, away from the bridge.
+        val links = shadowOf(page.webView).webViewClient
+        links.shouldOverrideUrlLoading(page.webView, "http://app.example:80/imsh5/user/volunteer/join")
+        assertEquals("http://app.example:80/imsh5/user/volunteer/join", shadowOf(page.webView).lastLoadedUrl)
+        links.shouldOverrideUrlLoading(page.webView, "http://elsewhere.example/page")
+        assertEquals("http://elsewhere.example/page", shadowOf(page).nextStartedActivity.dataString)
+        assertEquals("http://app.example:80/imsh5/user/volunteer/join", shadowOf(page.webView).lastLoadedUrl)
     }
 
     /** Opens the web article of the 资讯 list and lets its page show the bottom bar. */
