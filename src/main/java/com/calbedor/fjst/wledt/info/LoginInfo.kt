@@ -10,7 +10,6 @@ class LoginInfo {
         private const val KEY_IS_LOGIN = "IsLogin"  // 是否登录
         private const val KEY_TOKEN = "Token"       // 登录令牌
         private const val KEY_PHONE_NUM = "PhoneNum" // 用户手机号
-        private const val KEY_PWD = "Pwd"  // 用户密码
         private const val KEY_INVITATION_CODE = "InvitationCode" // 邀约id码
         private const val KEY_USER_NAME = "UserName"
 
@@ -50,13 +49,9 @@ class LoginInfo {
             }
 
         /**
-         * 密码
+         * 密码, held in memory only and never written to the device
          */
-        var pwd: String
-            get() = mmkv.decodeString(KEY_PWD, "")!!
-            set(value) {
-                mmkv.encode(KEY_PWD, value)
-            }
+        var pwd: String = ""
 
         /**
          * 邀约id码

@@ -21,10 +21,12 @@ import com.calbedor.fjst.wledt.activity.SettingActivity
 import com.calbedor.fjst.wledt.bean.ThirdBean
 import com.calbedor.fjst.wledt.info.LoginInfo
 import com.google.android.material.tabs.TabLayout
+import com.tencent.mmkv.MMKV
 import com.umeng.socialize.bean.SHARE_MEDIA
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -67,6 +69,7 @@ class AccountJobsTest : JobTest() {
         val pwd = next(login) as LoginAccountActivity
         pwd.signIn("13800000002", "1234abcd")
         assertMine(mainAfter(pwd), "陈明")
+        assertNull(MMKV.mmkvWithID("LoginInfo").decodeString("Pwd"))  // the password stays off the device
 
         login.click(R.id.tv_lib)
         val card = next(login) as LoginAccountActivity
