@@ -37,17 +37,17 @@ class ServiceFragment : BaseBindingFragment(), View.OnClickListener {
     private lateinit var mRecommendActivityAdapter: ServiceRecommendAdapter
     private lateinit var mRecommendReservationAdapter: ReservationRecommendAdapter
     /**
-     * Set only when the review request returns rows; the ll_reply click reads it, and reading it
-     * before then throws.
+     * Set only when the review request returns rows, which also shows the ll_reply card whose
+     * click reads it.
      */
     private lateinit var reviewBean: RowsBean
 
 
     private var mRecommendActivityPage = 0
     /**
-     * Set only by a successful menu load; the "全部" item and the venue "change" button read it.
+     * Empty until a successful menu load; the "全部" item and the venue "change" button read it.
      */
-    private lateinit var mCategoryList: List<ServiceCategoryDataBean>
+    private var mCategoryList: List<ServiceCategoryDataBean> = emptyList()
 
     override fun getLayoutResource(): View {
         binding = FragmentServiceBinding.inflate(layoutInflater)
@@ -212,14 +212,14 @@ class ServiceFragment : BaseBindingFragment(), View.OnClickListener {
                         mRecommendActivityPage = 0
                     }
                 } else {
-                    // An empty page after the first leaves the module, its old rows and the
-                    // counter as they were, so the next click asks for the page after this one.
+                    // An empty page after the first leaves the module and its old rows, and sends
+                    // the cycle back as a short page does.
                     if (mRecommendActivityPage == 0) {
-                        //设置页码为0
-                        mRecommendActivityPage = 0
                         //隐藏模块
                         binding?.llRecommendService?.visibility = View.GONE
                     }
+                    //设置页码为0
+                    mRecommendActivityPage = 0
                 }
             }
         })

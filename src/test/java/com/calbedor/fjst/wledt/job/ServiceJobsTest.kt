@@ -27,6 +27,7 @@ import com.calbedor.fjst.wledt.fragment.ServiceListFragment
 import com.calbedor.fjst.wledt.rowText
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import stubserver.Backend
 
 /** D1-D5: the services tab, its categories and lists, activity details and enrolment. */
 class ServiceJobsTest : ServiceJobsBase() {
@@ -61,6 +63,15 @@ class ServiceJobsTest : ServiceJobsBase() {
         click(tab.view(R.id.ll_reply))
         val review = next(main) as ServiceDetailActivity
         waitUntil { review.mData?.activityTitle == "闽剧经典折子戏专场" }
+
+        // Before the categories and the review arrive, the venues' 换一批 opens nothing and the review is hidden.
+        settle()
+        synchronized(Backend.get()) {
+            val early = ServiceFragment().also { main.supportFragmentManager.beginTransaction().add(it, null).commitNow() }.requireView()
+            click(early.view(R.id.tv_change_recommend_reservation))
+            assertNull(shadowOf(main).nextStartedActivity)
+            assertEquals(View.GONE, early.view<View>(R.id.ll_service_reply).visibility)
+        }
     }
 
     /** D2: all categories, a left index entry moves the right list, and 更多 opens a category. */
