@@ -85,6 +85,8 @@ public class AudiovisualFragment extends BaseBindingFragment {
             @Override
             public void onSuccessful(List<ChannelBean> data) {
                 LogUtils.Companion.onSuccessful("获取栏目成功", "");
+                // A reply after the screen has gone builds nothing.
+                if (!isAdded()) return;
                 mBeans = data;
                 for (ChannelBean b : data) {
                     // Channels titled 直播 are left out of the tabs; the rest keep the server's

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
+import stubserver.Backend
 
 /** E: the audiovisual jobs (视听 tab). */
 class AudiovisualJobsTest : JobTest() {
@@ -48,7 +49,8 @@ class AudiovisualJobsTest : JobTest() {
     /** E1: the channels without 直播; a channel's banner, hot list and recommendations, each "换一批" pages on. */
     @Test
     fun browseChannels() {
-        val av = audiovisual(startApp()).requireView()
+        val main = startApp()
+        val av = audiovisual(main).requireView()
         assertEquals(listOf("视频", "音频", "动漫", "地方戏", "慕课", "广场舞", "短视频"), texts(av.findViewById(R.id.magic_indicator)))
         val video = page(av, 0)
         waitUntil { "古籍修复：让书页重获新生" in texts(video.findViewById(R.id.banner)) }
@@ -63,6 +65,15 @@ class AudiovisualJobsTest : JobTest() {
         }
         click(textView(av.findViewById(R.id.magic_indicator), "动漫"))
         waitUntil { "少儿绘本故事：小蝌蚪找妈妈" in titles(page(av, 2).findViewById(R.id.rv_hit)) }
+
+        // A page closed before its channels arrive lets them arrive without a crash.
+        settle()
+        synchronized(Backend.get()) {
+            val late = AudiovisualFragment()
+            main.supportFragmentManager.beginTransaction().add(late, null).commitNow()
+            main.supportFragmentManager.beginTransaction().remove(late).commitNow()
+        }
+        settle()
     }
 
     /** E2: a video plays; comment, like / unlike, collect / uncollect, follow, like a comment, open a recommendation. */
