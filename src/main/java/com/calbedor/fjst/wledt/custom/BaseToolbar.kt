@@ -3,6 +3,7 @@ package com.calbedor.fjst.wledt.custom
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.annotation.ColorInt
@@ -102,7 +103,8 @@ class BaseToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSe
             parentResource = getResourceId(R.styleable.BaseToolbar_parent_resource, R.drawable.shape_head_bg)
             // Reads the same attribute as a colour after the resource was applied, so a colour
             // value overrides the drawable background. The -200 default means no colour was given.
-            parentColor = getColor(R.styleable.BaseToolbar_parent_resource, -200)
+            parentColor = if (getType(R.styleable.BaseToolbar_parent_resource) in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT)
+                getColor(R.styleable.BaseToolbar_parent_resource, -200) else -200
             // 适配沉浸式状态栏
             val params = mBinding.customBaseToolbarRlView.layoutParams as LayoutParams
             // Pushes the toolbar content below the status bar, which the immersive layout draws
@@ -117,7 +119,7 @@ class BaseToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // 右边的文字
             endText = getString(R.styleable.BaseToolbar_end_text) ?: ""
             endTextColor = getColor(R.styleable.BaseToolbar_end_text_color, Color.WHITE)
-            endTextSize = getDimension(R.styleable.BaseToolbar_end_text_size, 14f)
+            endTextSize = ViewUtils.toDp(getDimensionPixelSize(R.styleable.BaseToolbar_end_text_size, ViewUtils.toPx(14, context)), context)
             endIcon = getResourceId(R.styleable.BaseToolbar_end_icon, 0)
             // 回收资源
             recycle()
