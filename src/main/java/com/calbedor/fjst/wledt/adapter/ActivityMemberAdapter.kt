@@ -4,6 +4,8 @@ import android.widget.EditText
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import com.calbedor.fjst.wledt.R
 import com.calbedor.fjst.wledt.bean.MemberInfo
 
@@ -18,7 +20,11 @@ class ActivityMemberAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: MemberInfo) {
-        RxTextView.textChanges(holder.getView<EditText>(R.id.ed_name)).subscribe { item.name = it.toString() }
-        RxTextView.textChanges(holder.getView<EditText>(R.id.ed_tel)).subscribe { item.tel = it.toString() }
+        // A reused row stops writing into the member it showed before, and shows this member's text.
+        (holder.itemView.tag as? Disposable)?.dispose()
+        holder.setText(R.id.ed_name, item.name).setText(R.id.ed_tel, item.tel)
+        holder.itemView.tag = CompositeDisposable(
+            RxTextView.textChanges(holder.getView<EditText>(R.id.ed_name)).subscribe { item.name = it.toString() },
+            RxTextView.textChanges(holder.getView<EditText>(R.id.ed_tel)).subscribe { item.tel = it.toString() })
     }
 }
